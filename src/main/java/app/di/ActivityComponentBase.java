@@ -1,0 +1,24 @@
+package app.di;
+
+import app.expanded.GeneratedComponent;
+import app.util2.GeneratedMarker;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import factories.ComponentListener;
+import factories.ViewModelFactories;
+import injection.ActivityInjector;
+import lifecyclehooks.ViewModelLifecycleHook;
+
+/**
+ * Activity-level contract that injects activities, supplies ViewModel factories and builds
+ * fragment components; ActivityImpl implements it.
+ */
+public abstract class ActivityComponentBase implements
+        GeneratedComponent,
+        ActivityInjector,
+        ViewModelLifecycleHook,
+        ViewModelFactories.ActivityEntryPoint,
+        ComponentListener,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedMarker {
+
+}

@@ -1,0 +1,88 @@
+package app.di;
+
+import android.app.Activity;
+
+import app.navigation.OpenSettingsAction;
+import app.preferences.UserPreferences;
+
+import builders.FragmentComponentBuilder;
+import factories.ViewModelFactories;
+
+import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivity;
+import com.dalrarel.makeitbig.presentation.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Per-activity component that passes its app and retained components to every builder it creates.
+ */
+public final class ActivityImpl extends ActivityComponentBase {
+    public final AppComponent appImpl;
+    public final ActivityRetainedImpl activityRetainedImpl;
+    public final ActivityImpl activityImpl = this;
+    public final Activity activity;
+
+    public ActivityImpl(AppComponent appImpl, ActivityRetainedImpl activityRetainedImpl, Activity activity) {
+        this.appImpl = appImpl;
+        this.activityRetainedImpl = activityRetainedImpl;
+        this.activity = activity;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        // Fragments get this activity component, so they reach the same activity and parents.
+        return new FragmentComponentBuilderImpl(appImpl, activityRetainedImpl, activityImpl);
+    }
+
+    @Override
+    public void injectExpandedActivity(ExpandedActivity activity) {
+        activity.logger = AppComponent.provideLogger(appImpl);
+        // A new UserPreferences wraps the shared store on every injection call.
+        activity.userPreferences = new UserPreferences(appImpl.preferencesStore.get());
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity instance) {
+        instance.remoteConfig = appImpl.remoteConfig.get();
+
+        instance.settings = AppComponent.provideLogger(appImpl);
+
+        // Bound to the activity this component was created for.
+        instance.openSettingsAction = new OpenSettingsAction(activity);
+
+        instance.buildConfigInfoProvider = appImpl.networkInterceptor.get();
+    }
+
+    @Override
+    public ViewModelFactories.InternalFactoryFactory getInternalFactoryFactory() {
+        // The key set must list exactly the ViewModels in ViewModelCImpl's map.
+        return new ViewModelFactories.InternalFactoryFactory(
+                getViewModelKeys(),
+                new ViewModelComponentBuilderImpl(appImpl, activityRetainedImpl));
+    }
+
+    @Override
+    public void release() {
+    }
+
+    // 以 ViewModel 的完整类名作为键
+    public Set<String> getViewModelKeys() {
+        // Seven entries always take the HashSet branch below, and repeated names collapse into one
+        // key.
+        ArrayList<String> keys = new ArrayList<>(7);
+        keys.add("com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivityViewModelImpl");
+        keys.add("com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl");
+        keys.add("com.dalrarel.makeitbig.presentation.MainActivityViewModel");
+        keys.add("com.dalrarel.makeitbig.presentation.MainScreenViewModelImpl");
+        keys.add("com.dalrarel.makeitbig.presentation.settings.SettingsFragmentViewModel");
+        keys.add("com.dalrarel.makeitbig.core.presentation.SharedViewModelImpl");
+        keys.add("com.dalrarel.makeitbig.feature_themes.presentation.ThemesViewModelImpl");
+        // Callers get a read-only set in every branch.
+        return keys.isEmpty() ? Collections.emptySet()
+                : keys.size() == 1 ? Collections.singleton(keys.get(0))
+                : Collections.unmodifiableSet(new HashSet<>(keys));
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import providers.Provider;
+import retained.ActivityRetainedLifecycle;
+import scoping.SingleProvider;
+
+/**
+ * Every activity builder it creates shares this instance and the app component.
+ */
+public final class ActivityRetainedImpl extends FragmentComponentBase {
+    public final AppComponent appImpl;
+    public final ActivityRetainedImpl activityRetainedImpl = this;
+
+    public Provider lifecycleProvider;
+
+    public ActivityRetainedImpl(AppComponent appImpl) {
+        this.appImpl = appImpl;
+        // 生命周期对象只创建一次
+        lifecycleProvider = SingleProvider.provider(new SwitchingProvider<ActivityRetainedLifecycle>());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(appImpl, activityRetainedImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        // The cast is unchecked because lifecycleProvider is a raw Provider.
+        return (ActivityRetainedLifecycle) lifecycleProvider.get();
+    }
+
+    /**
+     * Builds a new Lifecycle on every get, so any reuse comes from the wrapping provider.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            return (T) new ActivityRetainedComponentManager.Lifecycle();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+import builders.FragmentComponentBuilder;
+
+/**
+ * Carries all the parent components down to fragments.
+ */
+public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
+    /**
+     * Left null by the constructor, which sets only the three parent components.
+     */
+    public Fragment fragment;
+
+    public final AppComponent appImpl;
+    public final ActivityRetainedImpl activityRetainedImpl;
+    public final ActivityImpl activityImpl;
+
+    public FragmentComponentBuilderImpl(AppComponent appImpl, ActivityRetainedImpl activityRetainedImpl, ActivityImpl activityImpl) {
+        this.appImpl = appImpl;
+        this.activityRetainedImpl = activityRetainedImpl;
+        this.activityImpl = activityImpl;
+    }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import app.util2.GeneratedMarker;
+import com.dalrarel.makeitbig.presentation.settings.SettingsFragmentInjector;
+import factories.ViewModelFactories;
+
+/**
+ * Contract for the settings fragment: field injection plus ViewModel factories.
+ */
+public abstract class SettingsComponentBase implements SettingsFragmentInjector,
+        ViewModelFactories.FragmentEntryPoint,
+        GeneratedMarker {
+}

@@ -1,0 +1,194 @@
+package app.di;
+
+import androidx.compose.ui.platform.b1_2;
+import androidx.lifecycle.ViewModel;
+
+import app.billing.ExpandedFormatter;
+import app.billing.ExpandedMapper;
+import app.billing.SkuDetailsUseCase;
+import app.preferences.AppPreferences;
+import app.preferences.DevicePreferences;
+import app.preferences.SessionPreferences;
+import localization.GetLocalizedTextUseCase;
+import preferences.PreferencesHolder;
+import providers.Provider;
+import repository.MainRepository;
+import usecases.ActivityUseCases;
+import usecases.DoesUserWantToSeeHintsUseCase;
+import usecases.ExpandedStateUseCase;
+import usecases.ExpandedThemeUseCase;
+import usecases.ExpandedUseCase;
+import usecases.HistoryUseCase;
+import usecases.MigrationUseCase;
+import usecases.SetCurrentThemeUseCase;
+
+import com.dalrarel.makeitbig.core.presentation.SharedViewModelImpl;
+import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivityViewModelImpl;
+import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl;
+import com.dalrarel.makeitbig.feature_themes.presentation.ThemesViewModelImpl;
+import com.dalrarel.makeitbig.presentation.MainActivityViewModel;
+import com.dalrarel.makeitbig.presentation.MainScreenViewModelImpl;
+import com.dalrarel.makeitbig.presentation.settings.SettingsFragmentViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Holds one provider per ViewModel, and each get builds a new instance with its dependencies.
+ */
+public final class ViewModelCImpl extends ViewModelComponentBase {
+    public final AppComponent appImpl;
+
+    public SwitchingProvider<ExpandedActivityViewModelImpl> expandedActivityViewModelProvider;
+    public SwitchingProvider<HistoryViewModelImpl> historyViewModelProvider;
+    public SwitchingProvider<MainActivityViewModel> mainActivityViewModelProvider;
+    public SwitchingProvider<MainScreenViewModelImpl> mainScreenViewModelProvider;
+    public SwitchingProvider<SettingsFragmentViewModel> settingsFragmentViewModelProvider;
+    public SwitchingProvider<SharedViewModelImpl> sharedViewModelProvider;
+    public SwitchingProvider<ThemesViewModelImpl> themesViewModelProvider;
+
+    public ViewModelCImpl(
+            AppComponent appImpl,
+            ActivityRetainedImpl activityRetainedImpl) {
+        this.appImpl = appImpl;
+
+        // The providers must exist before getHiltViewModelMap hands them out.
+        initialize();
+    }
+
+
+    // 每个 ViewModel 一个按序号分派的 provider
+    private void initialize() {
+        // Each index must match its case in SwitchingProvider.get, and any other index throws
+        // AssertionError.
+        this.expandedActivityViewModelProvider = new SwitchingProvider<>(appImpl, this, 0);
+
+        this.historyViewModelProvider = new SwitchingProvider<>(appImpl, this, 1);
+
+        this.mainActivityViewModelProvider = new SwitchingProvider<>(appImpl, this, 2);
+
+        this.mainScreenViewModelProvider = new SwitchingProvider<>(appImpl, this, 3);
+
+        this.settingsFragmentViewModelProvider = new SwitchingProvider<>(appImpl, this, 4);
+
+        this.sharedViewModelProvider = new SwitchingProvider<>(appImpl, this, 5);
+
+        this.themesViewModelProvider = new SwitchingProvider<>(appImpl, this, 6);
+
+    }
+
+    /**
+     * Maps each ViewModel's fully qualified class name to its provider.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        b1_2 mapBuilder = new b1_2(7, 9);
+        // These keys must stay in step with ActivityImpl.getViewModelKeys, since both use fully
+        // qualified class names.
+        mapBuilder.x("com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivityViewModelImpl", expandedActivityViewModelProvider);
+        mapBuilder.x("com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl", historyViewModelProvider);
+        mapBuilder.x("com.dalrarel.makeitbig.presentation.MainActivityViewModel", mainActivityViewModelProvider);
+        mapBuilder.x("com.dalrarel.makeitbig.presentation.MainScreenViewModelImpl", mainScreenViewModelProvider);
+        mapBuilder.x("com.dalrarel.makeitbig.presentation.settings.SettingsFragmentViewModel", settingsFragmentViewModelProvider);
+        mapBuilder.x("com.dalrarel.makeitbig.core.presentation.SharedViewModelImpl", sharedViewModelProvider);
+        mapBuilder.x("com.dalrarel.makeitbig.feature_themes.presentation.ThemesViewModelImpl", themesViewModelProvider);
+        // Callers get a read-only map, which is empty only if the builder holds no entries.
+        return ((Map) mapBuilder.z).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.z);
+    }
+
+    /**
+     * Builds a new ActivityUseCases on each call, so case 0 and case 2 never share one.
+     */
+    public static ActivityUseCases createUseCases(ViewModelCImpl viewModelImpl) {
+        return new ActivityUseCases(viewModelImpl.appImpl.preferencesStore.get(), viewModelImpl.appImpl.scope.get());
+    }
+
+    /**
+     * One provider class serves all seven ViewModels, chosen by providerIndex.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final AppComponent appImpl;
+        public final ViewModelCImpl viewModelImpl;
+
+        /**
+         * The valid range is 0 to 6, matching the cases in get.
+         */
+        public final int providerIndex;
+
+        public SwitchingProvider(AppComponent appImpl, ViewModelCImpl viewModelImpl, int providerIndex) {
+            this.appImpl = appImpl;
+            this.viewModelImpl = viewModelImpl;
+            this.providerIndex = providerIndex;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            // Nothing is cached here: each call builds a new ViewModel and new use cases, while
+            // app-level values come from appImpl's providers.
+            switch (providerIndex) {
+                case 0: // ExpandedActivityViewModelImpl
+                    // The store is fetched once per argument, so each use case receives it
+                    // separately.
+                    return (T) new ExpandedActivityViewModelImpl(
+                            new ExpandedUseCase(appImpl.preferencesStore.get()),
+                            new ExpandedStateUseCase(appImpl.preferencesStore.get()),
+                            ViewModelCImpl.createUseCases(viewModelImpl),
+                            new ExpandedThemeUseCase(appImpl.preferencesStore.get())
+                    );
+
+                case 1: // HistoryViewModelImpl
+                    return (T) new HistoryViewModelImpl(
+                            appImpl.preferencesStore.get(),
+                            appImpl.idRepository.get(),
+                            new HistoryUseCase(appImpl.preferencesStore.get())
+                    );
+
+                case 2: // MainActivityViewModel
+                    // Takes eleven positional arguments, and analyticsStore feeds the billing
+                    // mapper, formatter and SKU use case.
+                    return (T) new MainActivityViewModel(
+                            new MainRepository(appImpl.preferencesStore.get()),
+                            new MigrationUseCase(appImpl.preferencesStore.get()),
+                            appImpl.networkInterceptor.get(),
+                            new ExpandedMapper(appImpl.analyticsStore.get(), appImpl.remoteConfig.get()),
+                            new ExpandedFormatter(appImpl.analyticsStore.get()),
+                            new SkuDetailsUseCase(appImpl.analyticsStore.get()),
+                            new DevicePreferences(appImpl.preferencesStore.get()),
+                            new AppPreferences(appImpl.preferencesStore.get()),
+                            new SessionPreferences(appImpl.preferencesStore.get()),
+                            new DoesUserWantToSeeHintsUseCase(appImpl.preferencesStore.get()),
+                            ViewModelCImpl.createUseCases(viewModelImpl)
+                    );
+
+                case 3: // MainScreenViewModelImpl
+                    return (T) new MainScreenViewModelImpl(
+                            appImpl.preferencesStore.get(),
+                            new PreferencesHolder(appImpl.preferencesStore.get()),
+                            appImpl.networkInterceptor.get()
+                    );
+
+                case 4: // SettingsFragmentViewModel
+                    // Single-argument ViewModels take the shared store directly.
+                    return (T) new SettingsFragmentViewModel(appImpl.preferencesStore.get());
+
+                case 5: // SharedViewModelImpl
+                    return (T) new SharedViewModelImpl(appImpl.preferencesStore.get());
+
+                case 6: // ThemesViewModelImpl
+                    // Only this case uses connectivity and networkMonitor.
+                    return (T) new ThemesViewModelImpl(
+                            appImpl.connectivity.get(),
+                            new SetCurrentThemeUseCase(appImpl.preferencesStore.get()),
+                            appImpl.networkMonitor.get(),
+                            new GetLocalizedTextUseCase()
+                    );
+
+                default:
+                    // Reached only for an index outside 0 to 6, and the index itself is the error
+                    // message.
+                    throw new AssertionError(providerIndex);
+            }
+        }
+    }
+}

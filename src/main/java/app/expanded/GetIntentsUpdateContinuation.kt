@@ -1,0 +1,98 @@
+package app.expanded
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.os.Handler
+import android.os.HandlerThread
+import android.view.View
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.graphics.toColorInt
+import androidx.lifecycle.whenStarted
+import app.connectivity.FontRequestCallback
+import app.connectivity.GetExtendedProcessJob
+import com.bumptech.glide.Glide
+import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivity
+import tracking.AnalyticsEvent
+
+suspend fun ExpandedActivity.GetIntentsUpdateContinuation() {
+    // This runs only while the activity is at least STARTED. Every emitted state reapplies the
+    // whole UI below.
+    whenStarted {
+        viewModel.uiState.collect { state ->
+
+            if (state.forceLandscape) {
+                // Orientation is only ever forced here; a later state with false does not restore
+                // it.
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            }
+
+            if (state.previouslyUsedTexts.enabled) {
+                binding.rootLayout.setOnLongClickListener(HintLongClickListener(this@GetIntentsUpdateContinuation))
+            }
+
+            // Text with a line break uses the alternate view, and the unused view is hidden.
+            val expandedText: AppCompatTextView = when (state.text.contains("\n")) {
+                true -> {
+                    binding.expandedTextNormal.visibility = View.GONE
+                    binding.expandedTextAlt
+                }
+                false -> {
+                    binding.expandedTextAlt.visibility = View.GONE
+                    binding.expandedTextNormal
+                }
+            }
+
+            if (state.blink) {
+                tracker.trackEvent(AnalyticsEvent.BLINKING_ACTIVE)
+                // One fade lasts 500 ms and REVERSE plays it back, so one full on-off blink takes
+                // about one second, repeated forever.
+                val animation: Animation = AlphaAnimation(0.0f, 1.0f).apply {
+                    duration = 500
+                    startOffset = 20
+                    repeatMode = Animation.REVERSE
+                    repeatCount = Animation.INFINITE
+                }
+                expandedText.startAnimation(animation)
+            }
+
+            GetExtendedProcessJob(
+                this@GetIntentsUpdateContinuation,
+                FontUpdater(expandedText, state)
+            ).also {
+                // An empty font falls back to Montserrat at weight 500.
+                val request = d3.f_2(
+                    state.font.ifEmpty { "name=Montserrat&weight=500" }
+                )
+                val callback = FontRequestCallback(it)
+                val context = it.context
+                val handlerThread = HandlerThread("fonts")
+                handlerThread.start()
+                val handler = Handler(handlerThread.looper)
+                val callbackWrapper = d3.c_2(callback)
+                val executor = d3.l_2(handler)
+                d3.h_2.c(context.applicationContext, request, 0, executor, callbackWrapper)
+            }
+
+            if (state.background.isNotEmpty()) {
+                // The text colour is set only when there is a background. toColorInt throws
+                // IllegalArgumentException on an unparseable colour string.
+                expandedText.setTextColor(state.textColour.toColorInt())
+
+                Glide.with(this@GetIntentsUpdateContinuation)
+                    .load(state.background)
+                    .centerCrop()
+                    .into(binding.expandedBackground)
+            }
+
+            // This event is sent on every state emission, not once per screen.
+            Bundle().apply {
+                putString("theme_name", state.themeUsed)
+                putString("mib_text", state.text)
+            }.also {
+                tracker.trackEvent(AnalyticsEvent.USED_THEME, it)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.history;
+
+import app.util.ActivityUtils;
+
+public final class HistoryItemUiKt {
+    public static final HistoryItemUi toHistoryItemUi(HistoryItem historyItem) {
+        ActivityUtils.checkNotNullParameter(historyItem, "<this>");
+        // The item text is the theme's own text, and the old theme is converted.
+        return new HistoryItemUi(historyItem.getTheme().getText(), false, ThemeMappingKt.toMakeItBigTheme(historyItem.getTheme()), 2, null);
+    }
+}

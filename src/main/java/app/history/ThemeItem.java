@@ -1,0 +1,19 @@
+package app.history;
+
+import app.util.ActivityUtils;
+
+/**
+ * Holds one legacy theme; the constructor rejects a null theme.
+ */
+public final class ThemeItem {
+    private final MakeItBigThemeOld theme;
+
+    public ThemeItem(MakeItBigThemeOld theme) {
+        ActivityUtils.checkNotNullParameter(theme, "theme");
+        this.theme = theme;
+    }
+
+    public final MakeItBigThemeOld getTheme() {
+        return theme;
+    }
+}

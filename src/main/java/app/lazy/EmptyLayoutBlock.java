@@ -1,0 +1,23 @@
+package app.lazy;
+
+import app.functions.Function1;
+import app.kotlin.Unit;
+import app.lambda.Lambda;
+
+/**
+ * Placement block for the empty layout. It places nothing.
+ */
+public final class EmptyLayoutBlock extends Lambda
+    implements Function1 {
+
+    @Override
+    public final Object invoke(Object scope) {
+        return Unit.INSTANCE;
+    }
+
+    public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock();
+
+    public EmptyLayoutBlock() {
+        super(1);
+    }
+}

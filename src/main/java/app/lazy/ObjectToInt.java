@@ -1,0 +1,20 @@
+package app.lazy;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+
+public final class ObjectToInt extends Lambda
+    implements Function1 {
+
+    public static final ObjectToInt INSTANCE = new ObjectToInt();
+
+    @Override
+    public final Object invoke(Object index) {
+        // Any Number becomes an int, truncating fractions, so integer indices map to themselves.
+        return ((Number) index).intValue();
+    }
+
+    public ObjectToInt() {
+        super(1);
+    }
+}

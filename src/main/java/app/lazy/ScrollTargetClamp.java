@@ -1,0 +1,25 @@
+package app.lazy;
+
+import app.functions.Function3;
+import app.lambda.Lambda;
+import app.layoutinfo.ItemLayoutInfo;
+import app.util.Ranges;
+
+public final class ScrollTargetClamp extends Lambda
+    implements Function3 {
+
+    public static final ScrollTargetClamp INSTANCE = new ScrollTargetClamp();
+
+    @Override
+    public final Object invoke(Object layoutInfo, Object target, Object current) {
+        ItemLayoutInfo info = (ItemLayoutInfo) layoutInfo;
+        int p1 = ((Number) target).intValue();
+        int p2 = ((Number) current).intValue();
+        // Stay within one step of the target and within the item range.
+        return Ranges.coerceIn(Ranges.coerceIn(p2, p1 - 1, p1 + 1), 0, info.getItemCount() - 1);
+    }
+
+    public ScrollTargetClamp() {
+        super(3);
+    }
+}

@@ -1,0 +1,22 @@
+package app.measurement;
+
+import android.content.Context;
+
+import app.util.TaskExecutor;
+import app.time.Clock;
+
+/**
+ * Shared services that measurement tasks reach through one object: storage, logging, context,
+ * clock and executor.
+ */
+public interface AppComponents {
+    EventStore getStore();
+
+    SafeLog getLogger();
+
+    Context getContext();
+
+    Clock getClock();
+
+    TaskExecutor getExecutor();
+}

@@ -1,0 +1,17 @@
+package app.measurement;
+
+import app.flags.FeatureFlags;
+
+public final class ConfigValueSupplier implements ConfigSupplier {
+
+    public static final ConfigValueSupplier INSTANCE = new ConfigValueSupplier();
+
+    /**
+     * The current flag value is read on each call, and nothing is cached here.
+     */
+    @Override
+    public final Object getValue() {
+        Logger logger = ConfigKeys.LOGGER;
+        return FeatureFlags.SUPPLIER.get().value();
+    }
+}

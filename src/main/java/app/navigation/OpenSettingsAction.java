@@ -1,0 +1,39 @@
+package app.navigation;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.util.hj;
+
+import com.dalrarel.makeitbig.presentation.settings.SettingsActivity;
+
+import ne.n_2;
+
+import ye.i_2;
+
+import xe.a_2;
+
+public final class OpenSettingsAction extends i_2 implements a_2 {
+    public final Activity activity;
+
+    /**
+     * Opens SettingsActivity with an explicit intent, using the activity given at construction as
+     * the context.
+     */
+    @Override
+    public final Object A() {
+        Activity activity = this.activity;
+        SettingsActivity.Companion companion = SettingsActivity.Companion;
+        hj.f(activity, "context");
+        activity.startActivity(new Intent(activity, SettingsActivity.class));
+        return n_2.a;
+    }
+
+    /**
+     * The activity is kept for the object's whole life, so A() may run any number of times.
+     */
+    public OpenSettingsAction(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

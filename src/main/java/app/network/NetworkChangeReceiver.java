@@ -1,0 +1,29 @@
+package app.network;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+
+import app.util.ActivityUtils;
+
+public final class NetworkChangeReceiver extends BroadcastReceiver {
+    @Override
+    // android.content.BroadcastReceiver
+    public void onReceive(Context context, Intent intent) {
+        ActivityUtils.checkNotNullParameter(context, "_context");
+        ActivityUtils.checkNotNullParameter(intent, "intent");
+        Bundle extras = intent.getExtras();
+        NetworkInfo.State state = null;
+        // A broadcast with no extras or no networkInfo leaves state null and counts as
+        // disconnected.
+        NetworkInfo networkInfo = extras != null ? (NetworkInfo) extras.getParcelable("networkInfo") : null;
+        ConnectivityLiveData connectivityLiveData = ConnectivityLiveData.INSTANCE;
+        if (networkInfo != null) {
+            state = networkInfo.getState();
+        }
+        // Only CONNECTED maps to true. CONNECTING, SUSPENDED and every other state give false.
+        connectivityLiveData.h(state == NetworkInfo.State.CONNECTED);
+    }
+}

@@ -1,0 +1,17 @@
+package app.preferences;
+
+import app.util.hj;
+
+import app.settings.SettingsStore;
+
+public final class DevicePreferences {
+    public final SettingsStore preferences;
+
+    /**
+     * The store is final, so it is set only here and never replaced.
+     */
+    public DevicePreferences(SettingsStore preferences) {
+        hj.f(preferences, "preferences");
+        this.preferences = preferences;
+    }
+}

@@ -1,0 +1,34 @@
+package app.presentation.screens;
+
+import app.lazy.PagerState;
+import app.util.CoroutineBuilders;
+
+import coroutines.CoroutineScope;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Callback that launches TabsContentDelayAction for the pager state in scope and returns at once.
+ */
+public final class LaunchFetchAction extends Lambda implements Function0 {
+
+    public final CoroutineScope scope;
+    public final PagerState pagerState;
+
+    public LaunchFetchAction(CoroutineScope scope, PagerState store) {
+        super(0);
+        this.scope = scope;
+        this.pagerState = store;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineBuilders.launch(this.scope, null, 0, new TabsContentDelayAction(this.pagerState, null), 3);
+        return Unit.INSTANCE;
+    }
+
+}

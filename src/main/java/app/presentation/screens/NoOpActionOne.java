@@ -1,0 +1,25 @@
+package app.presentation.screens;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Callback that does nothing; the title slot passes it as the nav icon click handler.
+ */
+public final class NoOpActionOne extends Lambda implements Function0 {
+
+    public static final NoOpActionOne INSTANCE = new NoOpActionOne();
+
+    public NoOpActionOne() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,115 @@
+package app.presentation.screens;
+
+import androidx.activity.ComposeGroups;
+import androidx.activity.ComposeHelpers;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import app.util.ActivityUtils;
+import app.util.Composables;
+
+import composeutil.LayoutUpdaters;
+
+import foundation.Arrangement;
+import foundation.ColumnKt;
+import foundation.PaddingValues;
+
+import functions.Function3;
+
+import java.util.Objects;
+
+import jvm.Lambda;
+
+import kotlin.Unit;
+
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import node.ComposeUiNode;
+import node.LayoutNodeConstructor;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.SkippableUpdater;
+
+import uicore.Alignment;
+import uicore.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+/**
+ * Scaffold body: one Column padded by the scaffold's inner padding, with TabLayout as its only
+ * child.
+ */
+public final class ScaffoldContentLambda extends Lambda implements Function3 {
+    public static final ScaffoldContentLambda INSTANCE = new ScaffoldContentLambda();
+
+    public ScaffoldContentLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        PaddingValues innerPadding = (PaddingValues) p1;
+        Composer composer = (Composer) p2;
+        int flags = ((Number) p3).intValue();
+        ActivityUtils.checkNotNullParameter(innerPadding, "innerPadding");
+        int dirty = flags;
+        // Bits 1-3 (mask 14) hold innerPadding's state; when the caller left them zero, ask the
+        // composer and store 4 (changed) or 2 (unchanged).
+        if ((flags & 14) == 0) {
+            dirty = flags | (composer.changed(innerPadding) ? 4 : 2);
+        }
+        // Skip only when the masked flags equal 18 (bit 0 clear, padding unchanged) and the
+        // composer allows skipping.
+        if (((dirty & 91) ^ 18) != 0 || !composer.getSkipping()) {
+            // Column node padded by the scaffold, holding the tab layout
+            Modifier modifier = ComposeHelpers.padding(Modifier.Companion.INSTANCE, innerPadding);
+            composer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            // Read the measure policy and composition locals before the node starts so their reads
+            // sit outside it.
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Objects.requireNonNull(ComposeUiNode.COMPANION);
+            LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+            // The applier must be checked before any node is created or reused.
+            if (!(composer.getApplier() instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // First composition creates the layout node; later passes reuse the existing one.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            // Node properties are set before the modifier materializer runs.
+            ComposeHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            ComposeHelpers.set(composer, density, ComposeUiNode.Companion.SetDensity);
+            ComposeHelpers.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            SkippableUpdater updater = LayoutUpdaters.setViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer);
+            materializer.invoke(updater, composer, 0);
+            // Opens three groups; the three ends after TabLayout close them in reverse order, then
+            // endNode, then the two outer groups from 78 and 81.
+            ComposeGroups.startReplaceableGroups(composer, 2058660585, -1163856341, 1962660274);
+            TabsKt.TabLayout(composer, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.presentation.screens;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import kotlin.Unit;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.OpaqueKey;
+
+/**
+ * Top bar title slot; draws AppTopBar with NoOpActionOne and NoOpActionTwo as its click handlers.
+ */
+public final class TopBarTitleLambda extends Lambda implements Function2 {
+
+    public static final TopBarTitleLambda INSTANCE = new TopBarTitleLambda();
+
+    public TopBarTitleLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        // Skip when nothing changed and the composer allows it; otherwise redraw the bar.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            OpaqueKey invocationKey = ComposerKt.invocation;
+            AppTopBar.showTopBar("TopAppBar", NoOpActionOne.INSTANCE,
+                    NoOpActionTwo.INSTANCE, false, composer, 3510);
+        }
+        Unit localUnit = Unit.INSTANCE;
+        return localUnit;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import androidx.activity.m_2;
+
+import app.swipe.x1_2;
+
+import k0.h_2;
+
+import ne.n_2;
+
+import xe.p;
+
+import ye.i_2;
+
+/**
+ * Icon content of the expand button in MainScreenContent. It draws ic_expand with an empty
+ * description string.
+ */
+public final class ExpandIconLambda extends i_2 implements p {
+    public static final ExpandIconLambda INSTANCE = new ExpandIconLambda();
+
+    public ExpandIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object T(Object composerObj, Object changedObj) {
+        h_2 composer = (h_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        // This is the same skip rule as the other lambdas.
+        if ((changed & 11) == 2 && composer.y()) {
+            composer.e();
+            return n_2.a;
+        }
+        x1_2.a(m_2.C(com.dalrarel.makeitbig.R.drawable.ic_expand, composer), "", null, 0L, composer, 56, 12);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import viewmodel.MainScreenViewModel;
+
+import app.util.vz;
+
+import k0.h_2;
+
+import ne.n_2;
+
+import sharedimpl.TextExpandHandlerImpl;
+
+import xe.p;
+
+import ye.i_2;
+
+/**
+ * This body matches PagerLambda, but ComposableLambdas stores it as pagerLambdaAlt under another
+ * key.
+ */
+public final class PagerLambdaAlt extends i_2 implements p {
+    public static final PagerLambdaAlt INSTANCE = new PagerLambdaAlt();
+
+    public PagerLambdaAlt() {
+        super(2);
+    }
+
+    @Override
+    public final Object T(Object composerObj, Object changedObj) {
+        h_2 composer = (h_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        if ((changed & 11) == 2 && composer.y()) {
+            composer.e();
+            return n_2.a;
+        }
+        TextExpandHandlerImpl sharedViewModel = new TextExpandHandlerImpl();
+        g6.i_2 pagerState = vz.c(0, composer, 1);
+        // With defaults 1, the null modifier is never used and h_2.a_2.y takes its place.
+        MainScreenKt.MainScreenContent(null, new MainScreenViewModel(), sharedViewModel, pagerState, composer, 512, 1);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.util2;
+
+/**
+ * Supplies a value of type T each time get is called.
+ */
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,82 @@
+package bringintoview;
+
+import androidx.compose.ui.platform.h1_2;
+import androidx.compose.ui.platform.h1_2$a;
+
+import app.util.ActivityUtils;
+import app.util.ComposeLocals;
+
+import effects.Effects;
+
+import functions.Function3;
+
+import lambdas.Lambda;
+
+import runtime.Composer;
+
+import ui.ComposedModifiers;
+import ui.Modifier;
+
+public final class BringIntoViewRequesterModifierKt
+{
+	/**
+	 * Returns a modifier that creates a responder for the current parent and, while composed,
+	 * registers it with the given [BringIntoViewRequester].
+	 */
+	public final static Modifier bringIntoViewRequester(Modifier modifier, final BringIntoViewRequester requester)
+	{
+		ActivityUtils.checkParameter(modifier, "<this>");
+		ActivityUtils.checkParameter(requester, "bringIntoViewRequester");
+		boolean debugInspectorEnabled = h1_2.a;
+
+		final class BringIntoViewRequesterComposed extends Lambda implements Function3
+		{
+			@Override
+			public final Object invoke(Object modifierArg, Object composerArg, Object changedArg)
+			{
+				Modifier composedModifier = (Modifier)modifierArg;
+				Composer composer = (Composer)composerArg;
+				((Number)changedArg).intValue();
+				ActivityUtils.checkParameter(composedModifier, "$this$composed");
+				// The outer group must be closed on the single return path below, after the effect
+				// call.
+				composer.startReplaceableGroup(-992853993);
+				BringIntoViewResponder parent = ComposeLocals.currentParent(composer);
+				composer.startReplaceableGroup(1157296644);
+				boolean invalid = composer.changed(parent);
+				Object remembered = composer.rememberedValue();
+
+				// A new responder node is made on first composition or whenever the parent
+				// changes.
+				if(invalid || remembered == Composer.Companion.Empty)
+				{
+					remembered = new BringIntoViewParentNode(parent);
+					composer.updateRememberedValue(remembered);
+				}
+
+				composer.endReplaceableGroup();
+				BringIntoViewParentNode responder = (BringIntoViewParentNode)remembered;
+				BringIntoViewRequester it = requester;
+
+				// Only a DefaultBringIntoViewRequester gets the responder registered. Other
+				// requesters never see it.
+				if(it instanceof DefaultBringIntoViewRequester)
+				{
+					// Keyed on the requester, so switching requesters disposes the old
+					// registration before adding the new one.
+					Effects.disposableEffect(it, new DisposeEffectLambda(it, responder), composer);
+				}
+
+				composer.endReplaceableGroup();
+				return responder;
+			}
+
+			public BringIntoViewRequesterComposed()
+			{
+				super(3);
+			}
+		}
+
+		return ComposedModifiers.composed(modifier, h1_2$a.z, new BringIntoViewRequesterComposed());
+	}
+}

@@ -1,0 +1,22 @@
+package bringintoview;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+public final class ParentLocalDefault extends Lambda implements Function0
+{
+	public final static ParentLocalDefault INSTANCE = new ParentLocalDefault();
+
+	@Override
+	public final Object invoke()
+	{
+		// Null means there is no parent responder.
+		return null;
+	}
+
+	public ParentLocalDefault()
+	{
+		super(0);
+	}
+}

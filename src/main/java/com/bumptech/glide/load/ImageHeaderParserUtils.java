@@ -1,0 +1,131 @@
+package com.bumptech.glide.load;
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import pool.ArrayPool;
+import stream.RecyclableBufferedStream;
+
+/**
+ * Each lookup tries parsers in list order and returns the first definite answer. An empty list
+ * gives -1 or UNKNOWN.
+ */
+public final class ImageHeaderParserUtils {
+    public static int getOrientation(List<ImageHeaderParser> list,
+            InputStream inputStream, ArrayPool arrayPool) throws IOException {
+        // A null stream gives -1, the same value as "no orientation found".
+        if (inputStream == null) {
+            return -1;
+        }
+        // Rewinding between parsers needs mark/reset, so a stream without it is wrapped in a
+        // buffered one.
+        if (!inputStream.markSupported()) {
+            inputStream = new RecyclableBufferedStream(inputStream, arrayPool);
+        }
+        // The mark limit is 5242880 bytes (5 MiB). A parser reading past it may leave reset unable
+        // to return to the mark.
+        inputStream.mark(5242880);
+        int size = list.size();
+        int i = -1;
+        for (int i2 = 0; i2 < size; i2++) {
+            ImageHeaderParser imageHeaderParser = list.get(i2);
+            try {
+                i = imageHeaderParser.getOrientation(inputStream, arrayPool);
+            } finally {
+                // Reset runs in finally, so the next parser or the caller sees the stream from the
+                // mark even if a parser throws.
+                inputStream.reset();
+            }
+            // -1 means this parser found nothing, so the next one is tried.
+            if (i != -1) {
+                break;
+            }
+        }
+        return i;
+    }
+
+    public static ImageType getType(List<ImageHeaderParser> list, InputStream inputStream,
+            ArrayPool arrayPool) throws IOException {
+        if (inputStream == null) {
+            return ImageType.UNKNOWN;
+        }
+        if (!inputStream.markSupported()) {
+            inputStream = new RecyclableBufferedStream(inputStream, arrayPool);
+        }
+        // The limit is the same 5 MiB as in getOrientation.
+        inputStream.mark(5242880);
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            try {
+                ImageType imageTypeD = imageHeaderParser.getType(inputStream);
+                if (imageTypeD != ImageType.UNKNOWN) {
+                    return imageTypeD;
+                }
+            } finally {
+                // Reset also runs on a successful return, so the caller gets the stream back at
+                // the mark.
+                inputStream.reset();
+            }
+        }
+        return ImageType.UNKNOWN;
+    }
+
+    /**
+     * No buffer position is restored between parsers here.
+     */
+    public static ImageType getType(List<ImageHeaderParser> list,
+            ByteBuffer byteBuffer) throws IOException {
+        if (byteBuffer == null) {
+            return ImageType.UNKNOWN;
+        }
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            ImageType imageTypeA = list.get(i).getType(byteBuffer);
+            if (imageTypeA != ImageType.UNKNOWN) {
+                return imageTypeA;
+            }
+            i++;
+        }
+        return ImageType.UNKNOWN;
+    }
+
+    /**
+     * Rewinding is left to the reader, which resets the descriptor around each parser.
+     */
+    public static int getOrientationInternal(List<ImageHeaderParser> list,
+            OrientationReader orientationReader) throws IOException {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            int orientation = ((b_2) orientationReader).a(imageHeaderParser);
+            if (orientation != -1) {
+                return orientation;
+            }
+        }
+        return -1;
+    }
+
+    public static ImageType getTypeInternal(List<ImageHeaderParser> list,
+            TypeReader typeReader) throws IOException {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            ImageType imageTypeReadType =
+                    ((a_2) typeReader).a(imageHeaderParser);
+            if (imageTypeReadType != ImageType.UNKNOWN) {
+                return imageTypeReadType;
+            }
+        }
+        return ImageType.UNKNOWN;
+    }
+
+    public interface OrientationReader {}
+
+    public interface TypeReader {}
+}

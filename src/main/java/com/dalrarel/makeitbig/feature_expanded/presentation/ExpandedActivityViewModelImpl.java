@@ -1,0 +1,98 @@
+package com.dalrarel.makeitbig.feature_expanded.presentation;
+
+import androidx.activity.m_2;
+import androidx.lifecycle.ViewModel;
+
+import app.util.mq0;
+
+import kf.e0_2;
+import kf.f_2;
+
+import app.ui.state.ExpandedUiState;
+import app.ui.state.HintFeature;
+import app.ui.state.PreviouslyUsedTexts;
+
+import usecase.ActivityUseCases;
+import usecase.ExpandedStateUseCase;
+import usecase.ExpandedThemeUseCase;
+import usecase.ExpandedUseCase;
+
+public final class ExpandedActivityViewModelImpl extends ViewModel {
+    public static final int $stable = 8;
+    private final ExpandedUseCase forceLandscapeSettingUseCase;
+    private final ExpandedStateUseCase getShowPreviouslyTextsUseCase;
+    private final ActivityUseCases showOrHideAllHints;
+    private final ExpandedThemeUseCase showHintOnExpandedSettingUseCase;
+    private final e0_2<ExpandedUiState> _uiState = mq0.a(new ExpandedUiState(null, null, null, null, null, false, 511));
+    private final f_2<ExpandedUiState> uiState;
+
+    public ExpandedActivityViewModelImpl(ExpandedUseCase forceLandscapeSettingUseCase, ExpandedStateUseCase getShowPreviouslyTextsUseCase, ActivityUseCases showOrHideAllHints, ExpandedThemeUseCase showHintOnExpandedSettingUseCase) {
+        this.forceLandscapeSettingUseCase = forceLandscapeSettingUseCase;
+        this.getShowPreviouslyTextsUseCase = getShowPreviouslyTextsUseCase;
+        this.showOrHideAllHints = showOrHideAllHints;
+        this.showHintOnExpandedSettingUseCase = showHintOnExpandedSettingUseCase;
+        // Observers get this read-only view of _uiState.
+        this.uiState = m_2.b(this._uiState);
+        // The saved hint setting is read once here, so the hint starts shown exactly when the
+        // setting is on.
+        boolean showHint = showHintOnExpandedSettingUseCase.repository.getHintSettings().getShowHint();
+        Object value;
+        ExpandedUiState current;
+        // Retry until the state was replaced atomically.
+        do {
+            value = this._uiState.getValue();
+            current = (ExpandedUiState) value;
+        } while (!((e0_2) this._uiState).b(value, ExpandedUiState.copy(current, null, null, null, null, null, false, null, false, new HintFeature(showHint, showHint), 255)));
+    }
+
+    public final f_2<ExpandedUiState> getUiState() {
+        return this.uiState;
+    }
+
+    /**
+     * Only whether the hint is shown changes; the saved setting inside HintFeature is kept.
+     */
+    public void hintDialog(boolean show) {
+        Object value;
+        ExpandedUiState current;
+        do {
+            value = this._uiState.getValue();
+            current = (ExpandedUiState) value;
+        } while (!((e0_2) this._uiState).b(value, ExpandedUiState.copy(current, null, null, null, null, null, false, null, false, new HintFeature(show, current.hint.setting), 255)));
+    }
+
+    /**
+     * The preference is written only through the use case; the hint in _uiState is not updated
+     * here.
+     */
+    public void persistShouldShowHints(boolean shouldShow) {
+        this.showOrHideAllHints.invoke(shouldShow);
+    }
+
+    /**
+     * Only the dialog visibility changes; the current active value of PreviouslyUsedTexts is kept.
+     */
+    public void previouslyUsedTextsDialog(boolean show) {
+        Object value;
+        ExpandedUiState current;
+        do {
+            value = this._uiState.getValue();
+            current = (ExpandedUiState) value;
+        } while (!((e0_2) this._uiState).b(value, ExpandedUiState.copy(current, null, null, null, null, null, false, new PreviouslyUsedTexts(show, current.previouslyUsedTexts.active), false, null, 447)));
+    }
+
+    /**
+     * Appearance and blink come from newState, but forceLandscape and the previously-used-texts
+     * flag are always re-read from the repositories, ignoring the values in newState.
+     */
+    public void updateState(ExpandedUiState newState) {
+        e0_2<ExpandedUiState> state;
+        Object value;
+        // The repository reads sit inside the retry, so each failed compare-and-set reads them
+        // again.
+        do {
+            state = this._uiState;
+            value = state.getValue();
+        } while (!((e0_2) state).b(value, ExpandedUiState.copy((ExpandedUiState) value, newState.text, newState.themeUsed, newState.textColour, newState.font, newState.background, this.forceLandscapeSettingUseCase.repository.getForceLandscape(), new PreviouslyUsedTexts(this.getShowPreviouslyTextsUseCase.repository.getShowPreviouslyTexts(), 1), newState.blink, null, 256)));
+    }
+}

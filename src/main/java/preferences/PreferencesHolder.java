@@ -1,0 +1,19 @@
+package preferences;
+
+import app.settings.SettingsStore;
+import app.util.ActivityUtils;
+
+/**
+ * Holds the app's preferences storage.
+ */
+public final class PreferencesHolder
+{
+	public final SettingsStore preferences;
+
+	public PreferencesHolder(SettingsStore preferences)
+	{
+		// Rejects a null store here, so the field is never null.
+		ActivityUtils.checkParameter(preferences, "preferences");
+		this.preferences = preferences;
+	}
+}

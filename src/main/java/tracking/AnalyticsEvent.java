@@ -1,0 +1,19 @@
+package tracking;
+
+/**
+ * FirebaseTracker logs these by name(), so renaming a constant changes the reported event.
+ */
+public enum AnalyticsEvent
+{
+	FORCE_LANDSCAPE_ON,
+	FORCE_LANDSCAPE_OFF,
+	AUTOMATICALLY_SAVE_ON,
+	AUTOMATICALLY_SAVE_OFF,
+	PREVIOUS_TEXTS_ON_EXPANDED_ON,
+	PREVIOUS_TEXTS_ON_EXPANDED_OFF,
+	BLINKING_ACTIVE,
+	SHOWING_SAVED_TEXTS_ON_EXPANDED,
+	DELETED_SAVED_TEXT_ON_EXPANDED,
+	DELETED_SAVED_TEXT_ON_SAVED_SCREEN,
+	USED_THEME;
+}

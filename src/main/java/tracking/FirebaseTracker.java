@@ -1,0 +1,40 @@
+package tracking;
+
+import android.os.Bundle;
+
+import app.util.ActivityUtils;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Analytics tracker that sends the analytics events to Firebase.
+ *
+ * @param firebaseAnalytics Used to send the analytics events to Firebase.
+ */
+public final class FirebaseTracker implements Tracker
+{
+	public final com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics;
+
+	public FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics)
+	{
+		ActivityUtils.checkParameter(firebaseAnalytics, "firebaseAnalytics");
+		this.firebaseAnalytics = firebaseAnalytics;
+	}
+
+	@Override
+	public final void trackPage(Page page, Bundle bundle)
+	{
+		ActivityUtils.checkParameter(page, "page");
+		ActivityUtils.checkParameter(bundle, "bundle");
+		// The enum constant's name becomes the Firebase event name, e.g. MAIN_SCREEN.
+		firebaseAnalytics.logEvent(page.name(), bundle);
+	}
+
+	@Override
+	public final void trackEvent(AnalyticsEvent event, Bundle bundle)
+	{
+		ActivityUtils.checkParameter(bundle, "bundle");
+		// The event is not null-checked, so a null event throws at event.name().
+		firebaseAnalytics.logEvent(event.name(), bundle);
+	}
+}

@@ -1,0 +1,42 @@
+package viewmodel;
+
+import com.dalrarel.makeitbig.domain.model.TextMode;
+
+import app.util.ActivityUtils;
+import app.util.BillingEventFactory;
+
+import info.BuildInfo;
+
+import app.presentation.screens.TextModeUiState;
+
+import state.MutableObservableState;
+import state.ObservableState;
+
+import ui.MainScreenUiState;
+
+public final class MainScreenViewModel implements TextModeUiState {
+
+    /**
+     * Starts from the all-defaults state, mask 3, which means the default theme and STILL mode.
+     */
+    public final MutableObservableState uiState = (MutableObservableState)BillingEventFactory.newState(new MainScreenUiState(null, null, 3, null));
+
+    public MainScreenViewModel() {}
+
+    @Override
+    public final BuildInfo getBuildInfo() {
+        return new BuildInfo("", "", "");
+    }
+
+    @Override
+    public final ObservableState<MainScreenUiState> getUiState() {
+        return uiState;
+    }
+
+    @Override
+    public final void updateBlink(TextMode mode) {
+        // Throws when mode is null, reporting it under the name "state". The UI state is not
+        // changed here.
+        ActivityUtils.checkNotNullParameter(mode, "state");
+    }
+}
