@@ -6,6 +6,6 @@ public final class HistoryItemUiKt {
     public static final HistoryItemUi toHistoryItemUi(HistoryItem historyItem) {
         ActivityUtils.checkNotNullParameter(historyItem, "<this>");
         // The item text is the theme's own text, and the old theme is converted.
-        return new HistoryItemUi(historyItem.getTheme().getText(), false, ThemeMappingKt.toMakeItBigTheme(historyItem.getTheme()), 2, null);
+        return new HistoryItemUi(historyItem.getTheme().getText(), false, ThemeMappingKt.toMakeItBigTheme(historyItem.getTheme()));
     }
 }

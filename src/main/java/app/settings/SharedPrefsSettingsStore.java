@@ -63,7 +63,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
         MakeItBigTheme themeItem;
         if (currentTheme == null) {
             // No theme stored yet, so a default MakeItBigTheme seeds themeState.
-            themeItem = new MakeItBigTheme(null, null, null, null, null, null, null, null, false, false, null, false,null,null, 16383, null);
+            themeItem = new MakeItBigTheme();
         } else {
             themeItem = new JsonMapper().create().fromJson(currentTheme, MakeItBigTheme.class);
         }
@@ -200,7 +200,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
         RatingDialogState ratingDialog;
         if (preferences.getString("RATING_DIALOG", null) == null) {
             // Default rating state, used until a RATING_DIALOG value has been saved.
-            ratingDialog = new RatingDialogState(0, 0, false, 7, null);
+            ratingDialog = new RatingDialogState();
         } else {
             Object fromJson = new JsonMapper().create().fromJson(preferences.getString("RATING_DIALOG", null), RatingDialogState.class);
             ratingDialog = (RatingDialogState) fromJson;
@@ -248,7 +248,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     @Override
     public final ListOfHistoryItemsUi getHistory() {
         String str = this.preferences.getString("HISTORY_KEY", null);
-        return str == null ? new ListOfHistoryItemsUi(null, 1, null) : (ListOfHistoryItemsUi) new JsonMapper().create().fromJson(str, ListOfHistoryItemsUi.class);
+        return str == null ? new ListOfHistoryItemsUi() : (ListOfHistoryItemsUi) new JsonMapper().create().fromJson(str, ListOfHistoryItemsUi.class);
     }
 
     @Override

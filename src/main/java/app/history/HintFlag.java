@@ -1,0 +1,24 @@
+package app.history;
+
+import internal.ConstructorMarker;
+
+public final class HintFlag {
+    private final boolean showHint;
+
+    public HintFlag() {
+        this(false, 1, null);
+    }
+
+    public HintFlag(boolean showHint) {
+        this.showHint = showHint;
+    }
+
+    // bit 0 of mask set means showHint takes its default value, true
+    public HintFlag(boolean showHint, int mask, ConstructorMarker marker) {
+        this((mask & 1) != 0 ? true : showHint);
+    }
+
+    public final boolean getShowHint() {
+        return this.showHint;
+    }
+}
