@@ -2,6 +2,7 @@ package app.di;
 
 import android.app.Activity;
 import builders.ActivityComponentBuilder;
+import dagger.hilt.android.components.ActivityComponent;
 
 public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
     /**
@@ -15,5 +16,16 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
     public ActivityComponentBuilderImpl(AppComponent appImpl, ActivityRetainedImpl activityRetainedImpl) {
         this.appImpl = appImpl;
         this.activityRetainedImpl = activityRetainedImpl;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        return new ActivityImpl(appImpl, activityRetainedImpl, activity);
     }
 }

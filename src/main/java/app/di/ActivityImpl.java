@@ -39,21 +39,21 @@ public final class ActivityImpl extends ActivityComponentBase {
 
     @Override
     public void injectExpandedActivity(ExpandedActivity activity) {
-        activity.logger = AppComponent.provideLogger(appImpl);
+        activity.tracker = AppComponent.provideLogger(appImpl);
         // A new UserPreferences wraps the shared store on every injection call.
-        activity.userPreferences = new UserPreferences(appImpl.preferencesStore.get());
+        activity.increaseTimesOpenedCountUseCase = new UserPreferences(appImpl.settingsStoreProvider.get());
     }
 
     @Override
     public void injectMainActivity(MainActivity instance) {
-        instance.remoteConfig = appImpl.remoteConfig.get();
+        instance.logger = appImpl.loggerProvider.get();
 
         instance.settings = AppComponent.provideLogger(appImpl);
 
         // Bound to the activity this component was created for.
         instance.openSettingsAction = new OpenSettingsAction(activity);
 
-        instance.buildConfigInfoProvider = appImpl.networkInterceptor.get();
+        instance.buildConfigInfoProvider = appImpl.appInfoProvider.get();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.di;
 
 import builders.ActivityComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import providers.Provider;
-import retained.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import scoping.SingleProvider;
 
 /**
@@ -39,7 +39,7 @@ public final class ActivityRetainedImpl extends FragmentComponentBase {
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
-            return (T) new ActivityRetainedComponentManager.Lifecycle();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

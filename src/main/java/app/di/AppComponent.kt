@@ -14,9 +14,7 @@ import app.themes.ThemeManager
 import app.themes.ThemeManagerImpl
 import app.themes.remote.ThemesDataSource
 import app.themes.remote.ThemesFirebaseDataSource
-import app.util.AppOptions
 import app.util.JsonMapper
-import app.util.LocaleConverter
 import app.util.Logger
 import app.util.LoggerImpl
 import billing.BillingDataSource
@@ -39,9 +37,7 @@ import tracking.FirebaseTracker
  * DoubleCheck so they are created lazily, once per component.
  */
 class AppComponent(
-    val appModule: ApplicationContextModule,
-    val optionsProvider: AppOptions,
-    val appContext: LocaleConverter
+    val appModule: ApplicationContextModule
 ) : ActivityRetainedComponentBase() {
     val self: AppComponent = this
     var analyticsProvider: Provider<FirebaseAnalytics>
@@ -105,6 +101,8 @@ class AppComponent(
      * Each call returns a new builder bound to this same component.
      */
     override fun getSubcomponentBuilder(): ge.b_2 = ServiceComponentBuilderImpl(self)
+
+    override fun retainedComponentBuilder() = ActivityRetainedComponentBuilderImpl(self)
 
     // The id selects which binding this provider creates.
     class SwitchingProvider<T>(

@@ -11,16 +11,16 @@ import app.preferences.DevicePreferences;
 import app.preferences.SessionPreferences;
 import localization.GetLocalizedTextUseCase;
 import preferences.PreferencesHolder;
-import providers.Provider;
+import javax.inject.Provider;
 import repository.MainRepository;
-import usecases.ActivityUseCases;
-import usecases.DoesUserWantToSeeHintsUseCase;
-import usecases.ExpandedStateUseCase;
-import usecases.ExpandedThemeUseCase;
-import usecases.ExpandedUseCase;
-import usecases.HistoryUseCase;
-import usecases.MigrationUseCase;
-import usecases.SetCurrentThemeUseCase;
+import usecase.ActivityUseCases;
+import usecase.DoesUserWantToSeeHintsUseCase;
+import usecase.ExpandedStateUseCase;
+import usecase.ExpandedThemeUseCase;
+import usecase.ExpandedUseCase;
+import app.history.usecase.HistoryUseCase;
+import usecase.MigrationUseCase;
+import usecase.SetCurrentThemeUseCase;
 
 import com.dalrarel.makeitbig.core.presentation.SharedViewModelImpl;
 import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivityViewModelImpl;
@@ -100,7 +100,7 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
      * Builds a new ActivityUseCases on each call, so case 0 and case 2 never share one.
      */
     public static ActivityUseCases createUseCases(ViewModelCImpl viewModelImpl) {
-        return new ActivityUseCases(viewModelImpl.appImpl.preferencesStore.get(), viewModelImpl.appImpl.scope.get());
+        return new ActivityUseCases(viewModelImpl.appImpl.settingsStoreProvider.get(), viewModelImpl.appImpl.ioScopeProvider.get());
     }
 
     /**
@@ -131,56 +131,56 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
                     // The store is fetched once per argument, so each use case receives it
                     // separately.
                     return (T) new ExpandedActivityViewModelImpl(
-                            new ExpandedUseCase(appImpl.preferencesStore.get()),
-                            new ExpandedStateUseCase(appImpl.preferencesStore.get()),
+                            new ExpandedUseCase(appImpl.settingsStoreProvider.get()),
+                            new ExpandedStateUseCase(appImpl.settingsStoreProvider.get()),
                             ViewModelCImpl.createUseCases(viewModelImpl),
-                            new ExpandedThemeUseCase(appImpl.preferencesStore.get())
+                            new ExpandedThemeUseCase(appImpl.settingsStoreProvider.get())
                     );
 
                 case 1: // HistoryViewModelImpl
                     return (T) new HistoryViewModelImpl(
-                            appImpl.preferencesStore.get(),
-                            appImpl.idRepository.get(),
-                            new HistoryUseCase(appImpl.preferencesStore.get())
+                            appImpl.settingsStoreProvider.get(),
+                            appImpl.historyRepositoryProvider.get(),
+                            new HistoryUseCase(appImpl.settingsStoreProvider.get())
                     );
 
                 case 2: // MainActivityViewModel
                     // Takes eleven positional arguments, and analyticsStore feeds the billing
                     // mapper, formatter and SKU use case.
                     return (T) new MainActivityViewModel(
-                            new MainRepository(appImpl.preferencesStore.get()),
-                            new MigrationUseCase(appImpl.preferencesStore.get()),
-                            appImpl.networkInterceptor.get(),
-                            new ExpandedMapper(appImpl.analyticsStore.get(), appImpl.remoteConfig.get()),
-                            new ExpandedFormatter(appImpl.analyticsStore.get()),
-                            new SkuDetailsUseCase(appImpl.analyticsStore.get()),
-                            new DevicePreferences(appImpl.preferencesStore.get()),
-                            new AppPreferences(appImpl.preferencesStore.get()),
-                            new SessionPreferences(appImpl.preferencesStore.get()),
-                            new DoesUserWantToSeeHintsUseCase(appImpl.preferencesStore.get()),
+                            new MainRepository(appImpl.settingsStoreProvider.get()),
+                            new MigrationUseCase(appImpl.settingsStoreProvider.get()),
+                            appImpl.appInfoProvider.get(),
+                            new ExpandedMapper(appImpl.billingRepositoryProvider.get(), appImpl.loggerProvider.get()),
+                            new ExpandedFormatter(appImpl.billingRepositoryProvider.get()),
+                            new SkuDetailsUseCase(appImpl.billingRepositoryProvider.get()),
+                            new DevicePreferences(appImpl.settingsStoreProvider.get()),
+                            new AppPreferences(appImpl.settingsStoreProvider.get()),
+                            new SessionPreferences(appImpl.settingsStoreProvider.get()),
+                            new DoesUserWantToSeeHintsUseCase(appImpl.settingsStoreProvider.get()),
                             ViewModelCImpl.createUseCases(viewModelImpl)
                     );
 
                 case 3: // MainScreenViewModelImpl
                     return (T) new MainScreenViewModelImpl(
-                            appImpl.preferencesStore.get(),
-                            new PreferencesHolder(appImpl.preferencesStore.get()),
-                            appImpl.networkInterceptor.get()
+                            appImpl.settingsStoreProvider.get(),
+                            new PreferencesHolder(appImpl.settingsStoreProvider.get()),
+                            appImpl.appInfoProvider.get()
                     );
 
                 case 4: // SettingsFragmentViewModel
                     // Single-argument ViewModels take the shared store directly.
-                    return (T) new SettingsFragmentViewModel(appImpl.preferencesStore.get());
+                    return (T) new SettingsFragmentViewModel(appImpl.settingsStoreProvider.get());
 
                 case 5: // SharedViewModelImpl
-                    return (T) new SharedViewModelImpl(appImpl.preferencesStore.get());
+                    return (T) new SharedViewModelImpl(appImpl.settingsStoreProvider.get());
 
                 case 6: // ThemesViewModelImpl
                     // Only this case uses connectivity and networkMonitor.
                     return (T) new ThemesViewModelImpl(
-                            appImpl.connectivity.get(),
-                            new SetCurrentThemeUseCase(appImpl.preferencesStore.get()),
-                            appImpl.networkMonitor.get(),
+                            appImpl.themeManagerProvider.get(),
+                            new SetCurrentThemeUseCase(appImpl.settingsStoreProvider.get()),
+                            appImpl.connectionMonitorProvider.get(),
                             new GetLocalizedTextUseCase()
                     );
 

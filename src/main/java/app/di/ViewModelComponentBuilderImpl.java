@@ -3,6 +3,9 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import factories.ViewModelMapFactory;
 
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     /**
@@ -17,5 +20,21 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public ViewModelComponentBuilderImpl(AppComponent appImpl, ActivityRetainedImpl activityRetainedImpl) {
         this.appImpl = appImpl;
         this.activityRetainedImpl = activityRetainedImpl;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        return ViewModelMapFactory.component(new ViewModelCImpl(appImpl, activityRetainedImpl));
     }
 }

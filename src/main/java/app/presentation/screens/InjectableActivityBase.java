@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.ValueProvider;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that builds its component manager lazily and injects itself once its context is
@@ -39,7 +39,7 @@ public abstract class InjectableActivityBase extends AppCompatActivity implement
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

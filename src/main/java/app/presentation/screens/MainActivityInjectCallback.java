@@ -2,7 +2,9 @@ package app.presentation.screens;
 
 import com.dalrarel.makeitbig.presentation.MainActivity;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the injection hook the first time the activity's context becomes available.
@@ -16,7 +18,7 @@ public final class MainActivityInjectCallback implements OnContextAvailableListe
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         InjectableActivityBase activity = this.activity;
         // inject only once
         if (!activity.injected) {

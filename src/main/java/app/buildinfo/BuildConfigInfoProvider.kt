@@ -1,0 +1,5 @@
+package app.buildinfo
+
+interface BuildConfigInfoProvider {
+    fun get(): BuildInfo
+}

@@ -1,0 +1,5 @@
+package app.history
+
+interface HistoryRepository {
+    fun delete(item: HistoryItemUi)
+}

@@ -1,0 +1,12 @@
+package apphooks;
+
+import java.util.Set;
+
+/** Stand-in: the generated application-component contract (Hilt's SingletonComponent and its hooks). */
+public interface ActivityRetainedHook extends dagger.hilt.components.SingletonComponent {
+    void initialize();
+
+    Set<Boolean> disabledFeatures();
+
+    ge.b_2 getSubcomponentBuilder();
+}
