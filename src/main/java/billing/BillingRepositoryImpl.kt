@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import rd.Logger
+import app.util.Logger
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class BillingRepositoryImpl(
     context: Context,
     private val scope: CoroutineScope,
-    private val logger: Logger
+    @JvmField val logger: Logger
 ) : BillingDataSource {
 
     private val _purchases = MutableStateFlow<List<Purchase>>(listOf())

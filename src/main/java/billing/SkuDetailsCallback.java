@@ -1,11 +1,11 @@
 package billing;
 
-import billingclient.SkuDetailsResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 
-import concurrent.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.List;
 
@@ -19,17 +19,20 @@ public final class SkuDetailsCallback implements SkuDetailsResponseListener {
     @Override
     public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
         // Result of the query
-        int responseCode = billingResult.a;
-        String debugMessage = billingResult.b;
-        // Only a zero code with a non-empty list resumes the caller. Any other code, or a null or
-        // empty list, resumes nothing here, so the caller keeps waiting.
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
+        // Only a zero code with a non-empty list hands the list to the caller. Any other code, or a
+        // null or empty list, resumes it with null.
         if (responseCode == 0) {
             this.repository.logger.log("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
             if (skuDetailsList != null && !skuDetailsList.isEmpty()) {
                 this.continuation.resumeWith(skuDetailsList);
             } else {
                 this.repository.logger.log("onSkuDetailsResponse: Found null or empty SkuDetails. Check to see if the SKUs you requested are correctly published in the Google Play Console.");
+                this.continuation.resumeWith(null);
             }
+        } else {
+            this.continuation.resumeWith(null);
         }
     }
 

@@ -4,7 +4,7 @@ import com.dalrarel.makeitbig.domain.model.TextMode;
 
 import app.util.ActivityUtils;
 
-import marker.ConstructorMarker;
+import internal.ConstructorMarker;
 
 import app.history.MakeItBigTheme;
 
@@ -16,24 +16,7 @@ public final class MainScreenUiState {
      */
     public MainScreenUiState(MakeItBigTheme theme, TextMode textMode, int defaultsMask, ConstructorMarker defaultConstructorMarker) {
         this(
-            new MakeItBigTheme(
-                null,           
-                null,           
-                null,           
-                null,           
-                null,           
-                null,           
-                null,           
-                null,           
-                false,          
-                false,          
-                null,           
-                false,          
-                null,           
-                null,
-                16383,
-                null
-            ),
+            new MakeItBigTheme(),
             TextMode.STILL.INSTANCE
         );
     }

@@ -8,5 +8,5 @@ class GetSkuDetailsUseCase(val billingRepository: BillingDataSource) {
      * Returns null when no queried detail matches sku; if several match, the first one wins.
      */
     suspend operator fun invoke(sku: String): SkuDetails? =
-        billingRepository.querySkuDetails().find { it.a() == sku }
+        billingRepository.getAvailableSkus().find { it.a() == sku }
 }

@@ -4,8 +4,8 @@ import androidx.compose.ui.platform.b1_2;
 import androidx.lifecycle.ViewModel;
 
 import app.billing.ExpandedFormatter;
-import app.billing.ExpandedMapper;
-import app.billing.SkuDetailsUseCase;
+import app.billing.GetSkuDetailsUseCase;
+import app.billing.ShouldShowAdsUseCase;
 import app.preferences.AppPreferences;
 import app.preferences.DevicePreferences;
 import app.preferences.SessionPreferences;
@@ -151,9 +151,9 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
                             new MainRepository(appImpl.settingsStoreProvider.get()),
                             new MigrationUseCase(appImpl.settingsStoreProvider.get()),
                             appImpl.appInfoProvider.get(),
-                            new ExpandedMapper(appImpl.billingRepositoryProvider.get(), appImpl.loggerProvider.get()),
+                            new ShouldShowAdsUseCase(appImpl.billingRepositoryProvider.get(), appImpl.loggerProvider.get()),
                             new ExpandedFormatter(appImpl.billingRepositoryProvider.get()),
-                            new SkuDetailsUseCase(appImpl.billingRepositoryProvider.get()),
+                            new GetSkuDetailsUseCase(appImpl.billingRepositoryProvider.get()),
                             new DevicePreferences(appImpl.settingsStoreProvider.get()),
                             new AppPreferences(appImpl.settingsStoreProvider.get()),
                             new SessionPreferences(appImpl.settingsStoreProvider.get()),

@@ -3,7 +3,7 @@ package app.network;
 import android.app.Application;
 import android.content.IntentFilter;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util.ActivityUtils;
 
@@ -11,7 +11,7 @@ import app.util.ActivityUtils;
  * Process-wide connectivity LiveData. application must be set before the first observer becomes
  * active.
  */
-public final class ConnectivityLiveData extends LiveData<Boolean> {
+public final class ConnectivityLiveData extends MutableLiveData<Boolean> {
     public static Application application;
     public static NetworkChangeReceiver receiver;
     public static final ConnectivityLiveData INSTANCE = new ConnectivityLiveData();

@@ -24,6 +24,6 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
             state = networkInfo.getState();
         }
         // Only CONNECTED maps to true. CONNECTING, SUSPENDED and every other state give false.
-        connectivityLiveData.h(state == NetworkInfo.State.CONNECTED);
+        connectivityLiveData.postValue(state == NetworkInfo.State.CONNECTED);
     }
 }

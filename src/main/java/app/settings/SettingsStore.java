@@ -62,4 +62,5 @@ public interface SettingsStore {
 
     void setRatingDialog(RatingDialogState value);
     ObservableFlow<RatingDialogState> getRatingDialogFlow();
+    ObservableFlow<HintSettings> getHintsFlow();
 }

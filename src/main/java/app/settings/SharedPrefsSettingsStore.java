@@ -191,6 +191,11 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     }
 
     @Override
+    public final ObservableFlow<HintSettings> getHintsFlow() {
+        return showHistoryOnExpState;
+    }
+
+    @Override
     public final WhatsNewInfo getWhatsNew() {
         return whatsNew;
     }

@@ -24,7 +24,7 @@ public final class HistoryUiState {
 
     public HistoryUiState() {
         // Starts with empty lists, the hint dialog shown, and the NoHistory empty state.
-        this(EmptyLists.EMPTY, EmptyLists.EMPTY, true, false, HistoryEmptyState.NoHistory.INSTANCE, false, false);
+        this(EmptyLists.EMPTY, EmptyLists.EMPTY, true, false, HistoryEmptyState.NoHistory.instance, false, false);
     }
 
     public HistoryUiState(List<HistoryItemUi> data, List<HistoryItemUi> filteredData, boolean showHintDialog,

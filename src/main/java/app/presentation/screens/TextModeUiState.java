@@ -2,9 +2,9 @@ package app.presentation.screens;
 
 import com.dalrarel.makeitbig.domain.model.TextMode;
 
-import info.BuildInfo;
+import app.buildinfo.BuildInfo;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import ui.MainScreenUiState;
 

@@ -86,7 +86,7 @@ public final class ExpandedUiState {
      * The bits are 1 text, 2 themeUsed, 4 textColour, 8 font, 16 background, 32 forceLandscape, 64
      * previouslyUsedTexts, 128 blink and 256 hint. For example, mask 510 replaces only text.
      */
-    public static ExpandedUiState copy$default(ExpandedUiState state, String text, String themeUsed, String textColour, String font, String background, boolean forceLandscape, PreviouslyUsedTexts previouslyUsedTexts, boolean blink, HintFeature hint, int mask) {
+    public static ExpandedUiState copy(ExpandedUiState state, String text, String themeUsed, String textColour, String font, String background, boolean forceLandscape, PreviouslyUsedTexts previouslyUsedTexts, boolean blink, HintFeature hint, int mask) {
         String newText = (mask & 1) != 0 ? state.text : text;
         String newThemeUsed = (mask & 2) != 0 ? state.themeUsed : themeUsed;
         String newTextColour = (mask & 4) != 0 ? state.textColour : textColour;

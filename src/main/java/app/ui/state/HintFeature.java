@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import markers.ConstructorMarker;
+import internal.ConstructorMarker;
 
 public final class HintFeature {
 

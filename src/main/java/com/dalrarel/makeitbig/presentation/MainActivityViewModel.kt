@@ -4,22 +4,22 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.ExpandedFormatter
-import app.billing.ExpandedMapper
+import app.billing.ShouldShowAdsUseCase
 import app.billing.ShouldShowAdsFlow
-import app.billing.SkuDetailsUseCase
+import app.billing.GetSkuDetailsUseCase
 import com.android.billingclient.api.SkuDetails
-import config.BuildConfigInfoProvider
+import app.buildinfo.BuildConfigInfoProvider
 import e5.e_2
-import history.MainRepository
+import repository.MainRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import model.HistoryItemUi
+import app.history.HistoryItemUi
 import app.history.ListOfHistoryItemsUi
 import app.history.MakeItBigTheme
-import model.toHistoryItemUi
-import model.toMakeItBigTheme
+import app.history.HistoryItemUiKt.toHistoryItemUi
+import app.history.ThemeMappingKt.toMakeItBigTheme
 import app.preferences.AppPreferences
 import app.preferences.DevicePreferences
 import app.preferences.FilteringCollector
@@ -34,9 +34,9 @@ class MainActivityViewModel(
     private val saveTextToHistoryUseCase: MainRepository,
     private val migration: MigrationUseCase,
     val buildConfigInfo: BuildConfigInfoProvider,
-    private val shouldShowAdsUseCase: ExpandedMapper,
+    private val shouldShowAdsUseCase: ShouldShowAdsUseCase,
     private val getBillingClientUseCase: ExpandedFormatter,
-    private val getSkuDetailsUseCase: SkuDetailsUseCase,
+    private val getSkuDetailsUseCase: GetSkuDetailsUseCase,
     private val shouldShowRatingDialog: DevicePreferences,
     private val increaseLaterCountUseCase: AppPreferences,
     private val neverShowRatingAgainUseCase: SessionPreferences,
@@ -50,17 +50,17 @@ class MainActivityViewModel(
         get() = getBillingClientUseCase.billing.getBillingClient()
 
     fun handlePositiveClickOnRatingDialog() {
-        val ratingState = neverShowRatingAgainUseCase.preferences.getRatingState()
+        val ratingState = neverShowRatingAgainUseCase.preferences.rating
         // copy keeps the other rating fields and only sets neverShowAgain.
-        neverShowRatingAgainUseCase.preferences.setRatingState(ratingState.copy(neverShowAgain = true))
+        neverShowRatingAgainUseCase.preferences.setRatingDialog(ratingState.copy(never = true))
         Log.d("Rating", "Never updated")
     }
 
     fun handleLaterClickOnRatingDialog() {
-        val ratingState = increaseLaterCountUseCase.preferences.getRatingState()
+        val ratingState = increaseLaterCountUseCase.preferences.rating
         // Each "later" adds 20, e.g. later 0 becomes 20. The log prints the value from before the
         // increase.
-        increaseLaterCountUseCase.preferences.setRatingState(ratingState.copy(later = ratingState.later + 20))
+        increaseLaterCountUseCase.preferences.setRatingDialog(ratingState.copy(later = ratingState.later + 20))
         Log.d("Rating", "Later called: ${ratingState.later}")
     }
 
@@ -76,7 +76,7 @@ class MainActivityViewModel(
         viewModelScope.launch {
             // Collection runs until viewModelScope is cancelled, and stalls while a sent value
             // waits for a receiver.
-            shouldShowRatingDialog.preferences.observeRatingState()
+            shouldShowRatingDialog.preferences.ratingDialogFlow
                 .collect(
                     MappingCollector(
                         FilteringCollector(
@@ -87,35 +87,35 @@ class MainActivityViewModel(
         }
     }
 
-    suspend fun getSkuDetails(sku: String): SkuDetails = getSkuDetailsUseCase(sku)
+    suspend fun getSkuDetails(sku: String): SkuDetails? = getSkuDetailsUseCase(sku)
 
     // Moves history and theme from the old storage format, once
     fun runMigrations() {
         val preferences = migration.preferences
         // The flag is set only after both steps finish, so an exception leaves it unset and the
         // migration runs again next time.
-        if (!preferences.isMigrationDone()) {
-            val listOfHistoryItems = preferences.getLegacyHistory()?.listOfHistoryItems
+        if (!preferences.isMigrationHistoryItems) {
+            val listOfHistoryItems = preferences.historyItemsOrNull?.listOfHistoryItems
             // Absent legacy data is skipped, but the migration is still marked done.
             if (listOfHistoryItems != null) {
-                preferences.saveHistory(ListOfHistoryItemsUi(listOfHistoryItems.map { it.toHistoryItemUi() }))
+                preferences.setHistory(ListOfHistoryItemsUi(listOfHistoryItems.map { toHistoryItemUi(it) }.toMutableList()))
             }
-            val theme = preferences.getLegacySettings()?.theme
+            val theme = preferences.currentTheme?.theme
             if (theme != null) {
-                preferences.saveTheme(theme.toMakeItBigTheme())
+                preferences.setCurrentTheme(toMakeItBigTheme(theme))
             }
-            preferences.setMigrationDone()
+            preferences.markMigrationHistoryItems()
         }
     }
 
     fun saveToHistory(text: String, theme: MakeItBigTheme) {
         val preferences = saveTextToHistoryUseCase.preferences
-        if (preferences.isHistoryEnabled()) {
+        if (preferences.isAutoSave) {
             // The new entry is appended at the end. Nothing is saved while history is disabled.
             val list = preferences.getHistory().list as MutableList<HistoryItemUi>
             // The blink setting is read at save time.
             list.add(HistoryItemUi(text, preferences.isBlink(), theme))
-            preferences.saveHistory(ListOfHistoryItemsUi(list))
+            preferences.setHistory(ListOfHistoryItemsUi(list))
         }
     }
 
@@ -128,6 +128,6 @@ class MainActivityViewModel(
 
     fun showAds(): Flow<Boolean> {
         // Returns a new flow on every call.
-        return ShouldShowAdsFlow(shouldShowAdsUseCase.billing.getPurchasesFlow(), shouldShowAdsUseCase)
+        return ShouldShowAdsFlow(shouldShowAdsUseCase.billing.purchases, shouldShowAdsUseCase)
     }
 }

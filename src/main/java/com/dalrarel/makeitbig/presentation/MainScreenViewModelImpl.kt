@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import preferences.PreferencesHolder
 import com.dalrarel.makeitbig.domain.model.TextMode
-import config.BuildConfigInfo
-import config.BuildConfigInfoProvider
+import app.buildinfo.BuildInfo
+import app.buildinfo.BuildConfigInfoProvider
 import kotlinx.coroutines.launch
 import app.presentation.screens.TextModeUiState
 import app.settings.SettingsStore
@@ -24,11 +24,11 @@ class MainScreenViewModelImpl(
      * Holds the default MainScreenUiState until the theme and blink flows first emit.
      */
     internal val _uiState: MutableState<MainScreenUiState> = mutableStateOf(MainScreenUiState())
-    override val uiState: State<MainScreenUiState> = _uiState
+    override fun getUiState(): State<MainScreenUiState> = _uiState
 
     override fun updateBlink(state: TextMode) {
         // Any mode other than BLINKING is stored as false.
-        updateBlinkUseCase.preferences.setBlink(state == TextMode.BLINKING)
+        updateBlinkUseCase.preferences.setBlink(state == TextMode.BLINKING.INSTANCE)
     }
 
     /**
@@ -42,8 +42,7 @@ class MainScreenViewModelImpl(
     /**
      * Read from the provider on each access.
      */
-    override val buildInfo: BuildConfigInfo
-        get() = buildConfigInfoProvider.get()
+    override fun getBuildInfo(): BuildInfo = buildConfigInfoProvider.get()
 
     private fun getBlinkSelection() {
         viewModelScope.launch {

@@ -11,7 +11,7 @@ class ThemeBlinkCollector(
         // copy replaces only mode, keeping the selectedTheme written by ThemeChangeCollector.
         impl._uiState.value = impl._uiState.value.copy(
             mode = if (impl.preferences.isBlink())
-                TextMode.BLINKING else TextMode.STILL
+                TextMode.BLINKING.INSTANCE else TextMode.STILL.INSTANCE
         )
     }
 }

@@ -35,7 +35,7 @@ public final class ExpandedActivityViewModelImpl extends ViewModel {
         this.uiState = m_2.b(this._uiState);
         // The saved hint setting is read once here, so the hint starts shown exactly when the
         // setting is on.
-        boolean showHint = showHintOnExpandedSettingUseCase.repository.getHintSettings().getShowHint();
+        boolean showHint = showHintOnExpandedSettingUseCase.repository.getShowHistoryOnExp().getShowHint();
         Object value;
         ExpandedUiState current;
         // Retry until the state was replaced atomically.
@@ -93,6 +93,6 @@ public final class ExpandedActivityViewModelImpl extends ViewModel {
         do {
             state = this._uiState;
             value = state.getValue();
-        } while (!((e0_2) state).b(value, ExpandedUiState.copy((ExpandedUiState) value, newState.text, newState.themeUsed, newState.textColour, newState.font, newState.background, this.forceLandscapeSettingUseCase.repository.getForceLandscape(), new PreviouslyUsedTexts(this.getShowPreviouslyTextsUseCase.repository.getShowPreviouslyTexts(), 1), newState.blink, null, 256)));
+        } while (!((e0_2) state).b(value, ExpandedUiState.copy((ExpandedUiState) value, newState.text, newState.themeUsed, newState.textColour, newState.font, newState.background, this.forceLandscapeSettingUseCase.repository.isForceLandscape(), new PreviouslyUsedTexts(this.getShowPreviouslyTextsUseCase.repository.isShowPreviouslySavedTexts(), 1), newState.blink, null, 256)));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.history.HintFlag
 import app.history.HistoryItemUi
-import app.history.repository.HistoryRepository
+import app.history.HistoryRepository
 import app.history.state.HistoryUiState
 import app.history.usecase.HistoryUseCase
 import app.settings.SettingsStore
@@ -62,7 +62,7 @@ class HistoryViewModelImpl(
         _uiState.update {
             it.copy(
                 filteredItems = filteredList,
-                noElementsText = if (filterQuery.isNotEmpty()) HistoryEmptyState.NoSearchResults
+                noElementsText = if (filterQuery.isNotEmpty()) HistoryEmptyState.NoSearchResults.instance
                 else determineNoElementsTextToShow(preferences.isAutoSave),
                 filteringActive = filterQuery.isNotEmpty()
             )
@@ -120,7 +120,7 @@ class HistoryViewModelImpl(
     }
 
     private fun determineNoElementsTextToShow(isAutoSave: Boolean): HistoryEmptyState {
-        return if (isAutoSave) HistoryEmptyState.NoHistory else HistoryEmptyState.NoHistoryAutoSettingOff
+        return if (isAutoSave) HistoryEmptyState.NoHistory.instance else HistoryEmptyState.NoHistoryAutoSettingOff.instance
     }
 
     fun deleteHistoryItem(item: HistoryItemUi) {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import connectivity.ConnectionMonitor
+import app.connectivity.ConnectionMonitor
 import kotlinx.coroutines.launch
 import localization.GetLocalizedTextUseCase
 import app.history.MakeItBigTheme
-import repository.ThemeManager
+import app.themes.ThemeManager
 import state.ThemesUiState
 import usecase.SetCurrentThemeUseCase
 import feature.themes.ui.ThemesViewModel
