@@ -25,6 +25,16 @@ public interface Tracker
 	 */
 	void trackEvent(AnalyticsEvent event, Bundle bundle);
 
+	default void trackPage(Page page)
+	{
+		TrackerDefaults.trackPage(this, page, null, 2, null);
+	}
+
+	default void trackEvent(AnalyticsEvent event)
+	{
+		TrackerDefaults.trackEvent(this, event, null, 2, null);
+	}
+
 	/**
 	 * Helpers for calls made without a bundle. The bundle, mask and context arguments are never
 	 * read.
