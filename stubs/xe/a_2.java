@@ -1,7 +1,8 @@
 package xe;
 
 /** Stand-in: Kotlin's Function0 under its obfuscated name; A() is invoke(). */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object A();
 
     @Override

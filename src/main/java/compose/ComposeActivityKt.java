@@ -12,7 +12,7 @@ import app.util.ViewTreeViewModelOwners;
 
 import com.dalrarel.makeitbig.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import savedstate.SavedStateOwners;
 

@@ -1,15 +1,15 @@
 package tracking;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.util.CoroutineResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched by trackPageView. It reports the page once, always with an empty bundle.
@@ -20,7 +20,7 @@ import functions.Function2;
 	l = {},
 	m = "invokeSuspend"
 )
-public final class TrackPageViewJob extends SuspendLambda implements Function2
+public final class TrackPageViewJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final Tracker tracker;
 	public final Page pageToTrack;

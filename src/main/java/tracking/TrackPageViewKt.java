@@ -2,16 +2,16 @@ package tracking;
 
 import app.util.ActivityUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.Effects;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TrackPageViewKt
 {

@@ -1,7 +1,7 @@
 package tracking;
 
 import runtime.CompositionLocalFactory;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composition local holding a tracker.

@@ -43,22 +43,22 @@ class AppComponent(
     var analyticsProvider: Provider<FirebaseAnalytics>
     var sharedPreferencesProvider: Provider<SharedPreferences>
     var settingsStoreSwitchingProvider: SwitchingProvider<SettingsStore>
-    var settingsStoreProvider: Provider<SettingsStore>
+    @JvmField var settingsStoreProvider: Provider<SettingsStore>
     var loggerSwitchingProvider: SwitchingProvider<Logger>
-    var loggerProvider: Provider<Logger>
-    var appInfoProvider: Provider<AppInfo>
-    var ioScopeProvider: Provider<CoroutineScope>
+    @JvmField var loggerProvider: Provider<Logger>
+    @JvmField var appInfoProvider: Provider<AppInfo>
+    @JvmField var ioScopeProvider: Provider<CoroutineScope>
     var historyRepositorySwitchingProvider: SwitchingProvider<HistoryRepository>
-    var historyRepositoryProvider: Provider<HistoryRepository>
+    @JvmField var historyRepositoryProvider: Provider<HistoryRepository>
     var billingRepositorySwitchingProvider: SwitchingProvider<BillingDataSource>
-    var billingRepositoryProvider: Provider<BillingDataSource>
+    @JvmField var billingRepositoryProvider: Provider<BillingDataSource>
     var firebaseDatabaseProvider: Provider<FirebaseDatabase>
     var themesDataSourceSwitchingProvider: SwitchingProvider<ThemesDataSource>
     var themesDataSourceProvider: Provider<ThemesDataSource>
     var themeManagerSwitchingProvider: SwitchingProvider<ThemeManager>
-    var themeManagerProvider: Provider<ThemeManager>
+    @JvmField var themeManagerProvider: Provider<ThemeManager>
     var mainScopeProvider: Provider<CoroutineScope>
-    var connectionMonitorProvider: Provider<ConnectionMonitor>
+    @JvmField var connectionMonitorProvider: Provider<ConnectionMonitor>
 
     init {
         // Ids are not assigned in field order: 2 is built before 1, and 10, 9, 8 run backwards.

@@ -7,19 +7,19 @@ import app.swipe.TextKt;
 import app.util.ActivityUtils;
 import app.util.CoroutineResultKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.OpaqueKey;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.OpaqueKey;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import theme.Constants;
 

@@ -1,13 +1,13 @@
 package app.presentation.screens;
 
-import app.swipe.DrawerState;
+import androidx.compose.material.ScaffoldState;
 import app.util.CoroutineBuilders;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import kotlin.Unit;
 public final class ClearHistoryAction extends Lambda implements Function0 {
 
     public final CoroutineScope scope;
-    public final DrawerState drawerState;
+    public final ScaffoldState drawerState;
 
-    public ClearHistoryAction(CoroutineScope scope, DrawerState state) {
+    public ClearHistoryAction(CoroutineScope scope, ScaffoldState state) {
         super(0);
         this.scope = scope;
         this.drawerState = state;

@@ -5,9 +5,9 @@ import app.util.ActivityUtils;
 
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

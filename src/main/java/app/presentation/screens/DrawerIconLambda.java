@@ -3,7 +3,7 @@ package app.presentation.screens;
 import app.swipe.IconKt;
 import app.util.CoroutineResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.PathBuilder;
@@ -13,11 +13,11 @@ import icons.ListKt;
 
 import java.util.List;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.Constants;
 

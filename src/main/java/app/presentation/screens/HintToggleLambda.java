@@ -2,9 +2,9 @@ package app.presentation.screens;
 
 import com.dalrarel.makeitbig.presentation.MainActivityViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

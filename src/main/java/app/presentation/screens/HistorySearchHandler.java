@@ -5,11 +5,11 @@ import app.util.CoroutineBuilders;
 
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

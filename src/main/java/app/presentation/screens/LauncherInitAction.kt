@@ -1,14 +1,14 @@
 package app.presentation.screens
 
 import androidx.compose.material.ScaffoldState
-import androidx.compose.runtime.Composable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-@Composable
-@Suppress("FunctionNaming")
-internal fun LauncherInitAction(
-    holder: ScaffoldState
-): suspend () -> Unit {
-    return {
+internal class LauncherInitAction(
+    private val holder: ScaffoldState,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // close() suspends while the drawer animates shut, so the caller waits.
         holder.drawerState.close()
     }

@@ -6,11 +6,11 @@ import app.util.CoroutineBuilders;
 
 import com.dalrarel.makeitbig.presentation.MainActivityViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class MainActivityStartAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Activity activity = this.activity;
-        CoroutineBuilders.launch(this.scope, null, 0, new RemoveAdsPurchaseFlow(this.viewModel, activity, null), 3);
+        CoroutineBuilders.launch(this.scope, null, 0, new RemoveAdsPurchaseFlow(this.viewModel, activity), 3);
         return Unit.INSTANCE;
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -45,11 +46,11 @@ fun MainScreen(
     Scaffold(
         scaffoldState = scaffoldState,
         topBar = {
-            AppTopBar(
-                title = stringResource(id = R.string.app_name),
-                openMenu = LoadHistoryAction(coroutineScope, scaffoldState),
-                navigateToSettings = onSettingsClick,
-                settings = true
+            AppTopBar.showTopBar(
+                stringResource(id = R.string.app_name),
+                LoadHistoryAction(coroutineScope, scaffoldState) as () -> Unit,
+                onSettingsClick,
+                true, currentComposer, 0
             )
         },
         bottomBar = {
@@ -61,7 +62,7 @@ fun MainScreen(
             DrawerPanel(
                 historyViewModelImpl = sharedModel,
                 showAds = showAds,
-                buildInfo = model.getBuildConfigInfo().get(),
+                buildInfo = model.buildConfigInfo.get(),
                 shouldShowHints = model.shouldShowHints().collectAsState(initial = true).value,
                 onClearHistoryLambda = ClearHistoryAction(coroutineScope, scaffoldState),
                 onStartLambda = MainActivityStartAction(coroutineScope, model, context),

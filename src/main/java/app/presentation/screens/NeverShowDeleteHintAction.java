@@ -2,9 +2,9 @@ package app.presentation.screens;
 
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

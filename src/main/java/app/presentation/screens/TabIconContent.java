@@ -9,15 +9,15 @@ import app.swipe.IconKt;
 
 import foundation.SizeKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Tab icon: painter from the resource id in tabItems[index].second, size 25, tinted by selection.

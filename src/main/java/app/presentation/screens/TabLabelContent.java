@@ -6,13 +6,13 @@ import app.swipe.ColorsKt;
 import app.swipe.TextKt;
 import app.util.ComposeUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Tab label: text from the string resource id in tabItems[index].first.

@@ -1,14 +1,14 @@
 package app.presentation.screens;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.OpaqueKey;
+import androidx.compose.runtime.OpaqueKey;
 
 /**
  * Top bar actions slot; draws AppTopBar with NoOpActionThree and NoOpActionFour as its click
