@@ -3,6 +3,7 @@ package app.di;
 import androidx.fragment.app.Fragment;
 
 import builders.FragmentComponentBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * Carries all the parent components down to fragments.
@@ -21,5 +22,17 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
         this.appImpl = appImpl;
         this.activityRetainedImpl = activityRetainedImpl;
         this.activityImpl = activityImpl;
+    }
+
+    @Override
+    public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+        return this;
+    }
+
+    @Override
+    public SettingsComponentImpl build() {
+        Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+        return new SettingsComponentImpl(appImpl, activityImpl);
     }
 }

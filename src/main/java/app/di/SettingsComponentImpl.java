@@ -17,7 +17,8 @@ public final class SettingsComponentImpl extends SettingsComponentBase {
 
     @Override
     public void injectSettingsFragment(SettingsActivity.SettingsFragment injectInstance) {
-        injectInstance.logger = AppComponent.provideLogger(appImpl);
+        injectInstance.tracker = AppComponent.provideLogger(appImpl);
+        injectInstance.settingsStore = appImpl.settingsStoreProvider.get();
     }
 
     @Override

@@ -7,10 +7,10 @@ import app.settings.listeners.u_2
 import v6.b_2
 
 /**
- * Callers must pass a SettingsFragment as context or a() throws, and a u_2 or b() throws.
+ * Callers must pass a SettingsFragment as context or onPreferenceChange() throws, and a u_2 or b() throws.
  */
-class SettingsChangeListener(val context: Any) : b_2.a_2, Preference.d_2 {
-    override fun a(preference: Preference, newValue: Any?) {
+class SettingsChangeListener(val context: Any) : b_2.a_2, Preference.OnPreferenceChangeListener {
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         with(context as SettingsActivity.SettingsFragment) {
             tracker.trackEvent(
                 if (newValue as Boolean) {
@@ -19,8 +19,9 @@ class SettingsChangeListener(val context: Any) : b_2.a_2, Preference.d_2 {
                     AnalyticsEvent.AUTOMATICALLY_SAVE_OFF
                 }
             )
-            settingsStore.saveAutomaticallySave(newValue)
+            settingsStore.setAutoSave(newValue)
         }
+        return true
     }
 
     override fun b(): Any? {
