@@ -11,5 +11,5 @@ public final class TrackerLocals
 	/**
 	 * When no tracker is provided, the factory supplies a NoOpTracker and tracking does nothing.
 	 */
-	public final static ProvidableCompositionLocal tracker = (ProvidableCompositionLocal)CompositionLocalFactory.compositionLocalOf(TrackerLocalsFactory.INSTANCE);
+	public final static ProvidableCompositionLocal<Tracker> tracker = (ProvidableCompositionLocal)CompositionLocalFactory.compositionLocalOf(TrackerLocalsFactory.INSTANCE);
 }

@@ -19,18 +19,19 @@ import com.dalrarel.makeitbig.R
 import com.dalrarel.makeitbig.core.presentation.SharedViewModelImpl
 import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivity
 import compose.setComposeContent
-import config.BuildConfigInfoProvider
+import app.buildinfo.BuildConfigInfoProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.history.ItemSource
 import app.history.ThemeMode
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.util.Logger
 import app.measurement.ImageRequestUtils
 import rating.RatingDialogData
 import rating.RatingDialogFragment
 import app.presentation.screens.ClearPendingFlagRunnable
 import app.presentation.screens.InjectableActivityBase
+import app.navigation.OpenSettingsAction
 import tracking.Tracker
 import ui.AppWrapper
 
@@ -99,6 +100,7 @@ class MainActivity : InjectableActivityBase(), ActionListener {
     @Inject lateinit var buildConfigInfoProvider: BuildConfigInfoProvider
     @Inject lateinit var logger: Logger
     @Inject lateinit var settings: Tracker
+    lateinit var openSettingsAction: OpenSettingsAction
 
     private fun handleNotificationExtras(bundle: Bundle) {
         // A bundle without "regards" is ignored, and a value not listed below matches no branch
@@ -113,7 +115,7 @@ class MainActivity : InjectableActivityBase(), ActionListener {
         }
     }
 
-    private fun openStoreListing() {
+    fun openStoreListing() {
         val intent =
             Intent(
                 Intent.ACTION_VIEW,
@@ -227,7 +229,7 @@ class MainActivity : InjectableActivityBase(), ActionListener {
         mainViewModel.handlePositiveClickOnRatingDialog()
     }
 
-    var exitPending = false
+    @JvmField var exitPending = false
 
     /**
      * A first press only sets exitPending and posts ClearPendingFlagRunnable for 2000 ms later;
@@ -248,7 +250,7 @@ class MainActivity : InjectableActivityBase(), ActionListener {
     /**
      * Extras of an intent delivered to this running instance are handled here.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.extras?.let { handleNotificationExtras(it) }
     }
@@ -266,7 +268,7 @@ class MainActivity : InjectableActivityBase(), ActionListener {
 
         private const val TAG = "MainActivity"
 
-        private const val placeholder: Int = 0
+        const val placeholder: Int = 0
     }
 
     override fun onReset() {
