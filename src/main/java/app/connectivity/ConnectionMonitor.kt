@@ -2,7 +2,6 @@ package app.connectivity
 
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkCapabilities
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -37,9 +36,6 @@ class ConnectionMonitor(
 
     val isOnline: StateFlow<Boolean> = connectionUpdates.stateIn(scope, SharingStarted.Eagerly, isConnected())
 
-    private fun isConnected(): Boolean {
-        val network = connectivityManager.activeNetwork ?: return false
-        return connectivityManager.getNetworkCapabilities(network)
-            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-    }
+    @Suppress("DEPRECATION")
+    private fun isConnected(): Boolean = connectivityManager.activeNetworkInfo?.isConnected == true
 }
