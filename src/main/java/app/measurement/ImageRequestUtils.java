@@ -14,17 +14,17 @@ import remote.ConfigProvider;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-import app.coroutines.context.Continuation;
-import app.coroutines.context.EmptyCoroutineContext;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import box.BoxKt;
 import box.ContentScope;
 import channels.AwaitBlock;
 import channels.Awaiter;
 import channels.ChannelResult;
-import channels.ReceiveChannel;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import compose.ComposeProviders;
-import config.BuildConfigInfo;
+import app.buildinfo.BuildInfo;
 import content.ActivityLauncher;
 import dispatch.DispatchedContinuation;
 import effects.EffectsKt;
@@ -39,16 +39,16 @@ import jobs.CancelHandler;
 import jobs.CancelHandlerWrapper;
 import jobs.CancellableContinuationImpl;
 import lambda.ComposableFunction;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ModifierMaterializer;
 import node.ComposeUiNode;
 import node.Factory;
 import platform.Throwables;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidedValues;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import snapshot.BooleanNode;
 import snapshot.ChildrenNode;
 import snapshot.DoubleNode;
@@ -57,10 +57,10 @@ import snapshot.NamedChild;
 import snapshot.Node;
 import snapshot.StringNode;
 import snapshot.ValueNode;
-import ui.Alignment;
-import ui.Modifier;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import utilities.Checks;
 
 public class ImageRequestUtils implements ConfigSupplier {
@@ -77,7 +77,7 @@ public class ImageRequestUtils implements ConfigSupplier {
       Composer composer3 = composer.startRestartGroup(177322618);
       // Bit 4 of defaults means the caller omitted modifier, so the default Modifier is used.
       if ((defaults & 4) != 0) {
-         modifier = Modifier.Companion.INSTANCE;
+         modifier = Modifier.Companion;
       }
       Modifier modifier1 = modifier;
 
@@ -86,7 +86,7 @@ public class ImageRequestUtils implements ConfigSupplier {
       Object value = composer3.rememberedValue();
       // The state is rebuilt when data changes, so an earlier result is dropped and the state goes
       // back to Empty.
-      if (z || value == Composer.Companion.Empty) {
+      if (z || value == Composer.Companion.getEmpty()) {
          value = BillingEventFactory.createMutableState(ImageRequestState.Empty.INSTANCE);
          composer3.updateRememberedValue(value);
       }
@@ -102,7 +102,7 @@ public class ImageRequestUtils implements ConfigSupplier {
       int bits0 = (changed >> 6) & 0xe;
 
       composer3.startReplaceableGroup(733328855);
-      final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.CENTER, false, composer3);
+      final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer3);
 
       composer3.startReplaceableGroup(-1323940314);
       final Density density = (Density) composer3.consume(androidx.compose.ui.platform.r0_2.e_4);
@@ -252,13 +252,13 @@ public class ImageRequestUtils implements ConfigSupplier {
     * SENDTO with a bare "mailto:" URI limits the chooser to email apps. The subject carries the
     * build version.
     */
-   public static final void sendFeedbackEmail(Context context, BuildConfigInfo buildConfigInfo) {
+   public static final void sendFeedbackEmail(Context context, BuildInfo buildConfigInfo) {
       ActivityUtils.checkParameterIsNotNull(context, "context");
       ActivityUtils.checkParameterIsNotNull(buildConfigInfo, "buildConfigInfo");
       Intent intent = new Intent("android.intent.action.SENDTO");
       intent.setData(Uri.parse("mailto:"));
       intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-      intent.putExtra("android.intent.extra.SUBJECT", "Feedback for Make it big: " + buildConfigInfo.version);
+      intent.putExtra("android.intent.extra.SUBJECT", "Feedback for Make it big: " + buildConfigInfo.getVersion());
 
       Object obj = ActivityLauncher.INSTANCE;
       ActivityLauncher.Launcher.launch(context, intent, null);

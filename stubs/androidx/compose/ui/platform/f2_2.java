@@ -1,0 +1,5 @@
+package androidx.compose.ui.platform;
+
+/** Stand-in: Compose UI's ViewConfiguration under its obfuscated name. */
+public interface f2_2 extends ViewConfiguration {
+}

@@ -1,0 +1,5 @@
+package jobs;
+
+/** Stand-in: kotlinx.coroutines' CancellableContinuation (marker only). */
+public interface Cancellable {
+}

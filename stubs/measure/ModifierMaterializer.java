@@ -1,0 +1,47 @@
+package measure;
+
+import androidx.activity.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import functions.ComposableFunction3;
+import kotlin.Unit;
+import lambda.ComposableFunction;
+import node.ComposeUiNode;
+import runtime.ProvidedValues;
+
+/** Stand-in: Compose UI's materializerOf(modifier): the block that sets a new node's materialized modifier and key hash. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ComposableFunction3<ProvidedValues<ComposeUiNode>, Composer, Integer, Unit> materializerOf(Modifier modifier) {
+        return new Materializer(modifier);
+    }
+
+    private static final class Materializer implements ComposableFunction3<ProvidedValues<ComposeUiNode>, Composer, Integer, Unit>, ComposableFunction {
+        private final Modifier modifier;
+
+        Materializer(Modifier modifier) {
+            this.modifier = modifier;
+        }
+
+        @Override
+        public Unit invoke(ProvidedValues<ComposeUiNode> values, Composer composer, Integer changed) {
+            invoke((Object) values, composer, changed.intValue());
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object values, Composer composer, int changed) {
+            int keyHash = composer.getCompoundKeyHash();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion real = androidx.compose.ui.node.ComposeUiNode.Companion;
+            composer.startReplaceableGroup(509942095);
+            m_2.G(composer, materialized, real.getSetModifier());
+            m_2.G(composer, keyHash, real.getSetCompositeKeyHash());
+            composer.endReplaceableGroup();
+            return Unit.INSTANCE;
+        }
+    }
+}
