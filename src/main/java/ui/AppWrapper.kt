@@ -30,7 +30,10 @@ private val DarkColors = darkColors(
 @Composable
 fun AppWrapper(content: @Composable () -> Unit) {
     val activity = LocalContext.current as MainActivity
-    MaterialTheme(colors = if (isSystemInDarkTheme()) DarkColors else LightColors) {
+    MaterialTheme(
+        colors = if (isSystemInDarkTheme()) DarkColors else LightColors,
+        typography = app.theme.Typography.typography.material
+    ) {
         CompositionLocalProvider(TrackerLocals.tracker provides activity.settings, content = content)
     }
 }
