@@ -16,6 +16,9 @@ import com.bumptech.glide.Glide
 import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivity
 import tracking.AnalyticsEvent
 
+/** Runs [GetIntentsUpdateContinuation] for [activity]; the activity calls it from its lifecycle scope. */
+suspend fun getIntentsUpdate(activity: ExpandedActivity) = activity.GetIntentsUpdateContinuation()
+
 suspend fun ExpandedActivity.GetIntentsUpdateContinuation() {
     // This runs only while the activity is at least STARTED. Every emitted state reapplies the
     // whole UI below.
@@ -28,7 +31,7 @@ suspend fun ExpandedActivity.GetIntentsUpdateContinuation() {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
 
-            if (state.previouslyUsedTexts.enabled) {
+            if (state.previouslyUsedTexts.active) {
                 binding.rootLayout.setOnLongClickListener(HintLongClickListener(this@GetIntentsUpdateContinuation))
             }
 
@@ -36,13 +39,15 @@ suspend fun ExpandedActivity.GetIntentsUpdateContinuation() {
             val expandedText: AppCompatTextView = when (state.text.contains("\n")) {
                 true -> {
                     binding.expandedTextNormal.visibility = View.GONE
-                    binding.expandedTextAlt
+                    binding.expandedTextBreaks
                 }
                 false -> {
-                    binding.expandedTextAlt.visibility = View.GONE
+                    binding.expandedTextBreaks.visibility = View.GONE
                     binding.expandedTextNormal
                 }
             }
+            // A view hidden for an earlier state is shown again when this state uses it.
+            expandedText.visibility = View.VISIBLE
 
             if (state.blink) {
                 tracker.trackEvent(AnalyticsEvent.BLINKING_ACTIVE)

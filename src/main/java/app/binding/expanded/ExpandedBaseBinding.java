@@ -1,5 +1,6 @@
 package app.binding.expanded;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -36,11 +37,19 @@ public abstract class ExpandedBaseBinding extends ViewDataBinding {
             , androidx.compose.ui.platform.ComposeView composeView, android.widget.ImageView expandedBackground
             , android.widget.FrameLayout rootLayout, AppCompatTextView expandedTextBreaks
             , AutoResizeTextView expandedTextNormal) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, DEFAULT_VALUE);
         this.composeView = composeView;
         this.expandedBackground = expandedBackground;
         this.rootLayout = rootLayout;
         this.expandedTextBreaks = expandedTextBreaks;
         this.expandedTextNormal = expandedTextNormal;
+    }
+
+    /**
+     * Inflates the expanded layout without a parent and binds its views.
+     */
+    public static ExpandedBaseBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(com.dalrarel.makeitbig.R.layout.activity_expanded, null, false);
+        return new ExpandedBinding(null, root);
     }
 }

@@ -22,7 +22,7 @@ public final class ExpandedBinding extends ExpandedBaseBinding {
     public ExpandedBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 5 slots. VIEW_IDS assigns slots 1 to 4, and slot 0 is cast to the
         // root FrameLayout.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     private ExpandedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +47,26 @@ public final class ExpandedBinding extends ExpandedBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 
     @Override

@@ -33,9 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
 	static {
-		layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-		layoutIds.put(R.layout.activity_privacy_policy, LAYOUT_ACTIVITYPRIVACYPOLICY);
-		layoutIds.put(R.layout.history_item, LAYOUT_HISTORYITEM);
+		// This build has no activity_main, activity_privacy_policy or history_item layout, so no
+		// layout is mapped and getDataBinder returns null.
 	}
 
 	@Override
@@ -88,6 +87,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		result.add(new com.dalrarel.makeitbig.rating.DataBinderMapperImpl());
 		result.add(new com.dalrarel.makeitbig.tracking.DataBinderMapperImpl());
     	return result;
+	}
+
+	@Override
+	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+		// No layout here has a merge root, so no binding spans several views.
+		return null;
+	}
+
+	@Override
+	public int getLayoutId(String tag) {
+		// This build has none of this module's layouts.
+		return 0;
+	}
+
+	@Override
+	public String convertBrIdToString(int localId) {
+		// Only the catch-all id 0 is known; no layout declares variables.
+		return localId == 0 ? "_all" : null;
 	}
 
 }

@@ -53,4 +53,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for activity_expanded is invalid. Received: " + view.getTag());
         }
     }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+        // activity_expanded has a single root, so no binding spans several views.
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return "layout/activity_expanded_0".equals(tag) ? R.layout.activity_expanded : 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // Only the catch-all id 0 is known; the layout declares no variables.
+        return localId == 0 ? "_all" : null;
+    }
 }

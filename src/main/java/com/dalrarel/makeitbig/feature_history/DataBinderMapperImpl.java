@@ -43,4 +43,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dalrarel.makeitbig.tracking.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // No layout here has a merge root, so no binding spans several views.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This module has no layouts.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the catch-all id 0 is known; no layout declares variables.
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -23,7 +23,7 @@ class ExpandedActivity : ExpandedBaseActivity() {
 
     lateinit var binding: ExpandedBaseBinding
 
-    private val viewModel: ExpandedActivityViewModelImpl by viewModels()
+    val viewModel: ExpandedActivityViewModelImpl by viewModels()
     private val sharedViewModel: SharedViewModelImpl by viewModels()
     lateinit var tracker: Tracker
     lateinit var increaseTimesOpenedCountUseCase: UserPreferences
@@ -49,14 +49,16 @@ class ExpandedActivity : ExpandedBaseActivity() {
         val textColour = intent.extras?.get("text_colour") as String
         val showBlinkingText = intent.extras?.get("SHOW_BLINKING_TEXT") as Boolean
 
+        // Mask 320 fills in the default PreviouslyUsedTexts and HintFeature (bits 64 and 256);
+        // updateState takes neither from this state.
         viewModel.updateState(
             ExpandedUiState(
-                text = text,
-                themeUsed = theme,
-                textColour = textColour,
-                font = font,
-                background = background,
-                blink = showBlinkingText
+                text,
+                theme,
+                textColour,
+                font,
+                background,
+                showBlinkingText, 320
             )
         )
 
@@ -89,11 +91,11 @@ class ExpandedActivity : ExpandedBaseActivity() {
                 sharedViewModel.expanded.collect { sharedViewModelState ->
                     viewModel.updateState(
                         ExpandedUiState(
-                            text = sharedViewModelState.text,
-                            textColour = sharedViewModelState.theme.textColour,
-                            font = sharedViewModelState.theme.font,
-                            background = sharedViewModelState.theme.backgroundUrl,
-                            blink = sharedViewModelState.blink
+                            sharedViewModelState.text, null,
+                            sharedViewModelState.theme.textColour,
+                            sharedViewModelState.theme.font,
+                            sharedViewModelState.theme.backgroundUrl,
+                            sharedViewModelState.blink, 322
                         )
                     )
                 }
@@ -101,10 +103,10 @@ class ExpandedActivity : ExpandedBaseActivity() {
         }
 
         // This runs on every onCreate, so a recreation such as rotation also counts as an opening.
-        val ratingDialogState = increaseTimesOpenedCountUseCase.repository.getRatingDialogState()
+        val ratingDialogState = increaseTimesOpenedCountUseCase.preferences.getRating()
         Log.d("Rating", "Number of opened: ${ratingDialogState.timesOpened}")
 
-        increaseTimesOpenedCountUseCase.repository.setRatingDialogState(
+        increaseTimesOpenedCountUseCase.preferences.setRatingDialog(
             ratingDialogState.copy(
                 timesOpened = ratingDialogState.timesOpened + 1
             )
