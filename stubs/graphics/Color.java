@@ -6,8 +6,11 @@ package graphics;
  */
 public final class Color {
     public static final Companion COMPANION = new Companion();
+    public static final Companion Companion = COMPANION;
     public static final long White = 0xFFFFFFFFL << 32;
     public static final long Black = 0xFF000000L << 32;
+    /** Color.Unspecified (no colour space id 16, all channels 0): an icon given it is drawn untinted. */
+    public static final long DEFAULT_TINT = 16L;
 
     private Color() {
     }

@@ -1,12 +1,23 @@
 package androidx.activity
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.util.PainterResources
 import kf.e0_2
 import kf.f_2
 import kotlinx.coroutines.flow.StateFlow
 
-/** Stand-in: kotlinx.coroutines' asStateFlow (a read-only view) under its obfuscated name. */
+/**
+ * Stand-in: kotlinx.coroutines' asStateFlow (a read-only view) under its obfuscated name, with
+ * Compose helpers R8 merged into the same class (G, y, C, I).
+ */
 object m_2 {
     @JvmStatic
     fun <T> b(flow: e0_2<T>): f_2<T> = ReadOnlyFlow(flow)
@@ -14,6 +25,19 @@ object m_2 {
     /** Compose runtime's Updater.set: writes value to the node through block when inserting or when it changed. */
     @JvmStatic
     fun <T, V> G(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+    /** Compose foundation's Modifier.padding(all), the padding in dp as a float. */
+    @JvmStatic
+    fun y(modifier: Modifier, all: Float): v0.h_2 = v0.h_2.of(modifier.padding(all.dp))
+
+    /** Compose UI's painterResource(id), as compiled code calls it (without the changed flags). */
+    @JvmStatic
+    fun C(id: Int, composer: Composer): Painter = PainterResources.painterResource(id, composer)
+
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner): the owner's view model of that class, made by its default factory. */
+    @JvmStatic
+    fun <T : ViewModel> I(modelClass: Class<T>, owner: ViewModelStoreOwner, composer: Composer): T =
+        ViewModelProvider(owner)[modelClass]
 
     private class ReadOnlyFlow<T>(state: StateFlow<T>) : f_2<T>, StateFlow<T> by state
 }

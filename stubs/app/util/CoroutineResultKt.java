@@ -3,8 +3,14 @@ package app.util;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** Stand-in: Kotlin's Result.throwOnFailure and Compose's isSystemInDarkTheme as compiled code calls them. */
+/**
+ * Stand-in: Kotlin's Result.throwOnFailure, Compose's isSystemInDarkTheme and viewModel()'s
+ * creation-extras lookup as compiled code calls them.
+ */
 public final class CoroutineResultKt {
     private CoroutineResultKt() {
     }
@@ -16,5 +22,12 @@ public final class CoroutineResultKt {
     public static boolean isSystemInDarkTheme(Composer composer) {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** The owner's default creation extras, or none. */
+    public static CreationExtras resolveExtras(ViewModelStoreOwner owner, Composer composer) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package history;
 
 import androidx.activity.m_2;
-import androidx.compose.ui.platform.f2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.r0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,12 +12,12 @@ import com.dalrarel.makeitbig.feature_history.presentation.HistoryScreenKt;
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl;
 
 import common.ComposeErrors;
-import app.util.ComposeUtils;
+import app.util.ui0;
 import app.util.CoroutineResultKt;
 
 import composablelambda.ComposableLambdaImpl;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dialog.MakeItBigAlertDialogKt;
 
@@ -30,11 +30,11 @@ import foundationlayout.BoxKt;
 import foundationlayout.ColumnKt;
 import foundationlayout.SizeKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.history.HistoryItemUi;
 
@@ -45,10 +45,10 @@ import java.util.Objects;
 
 import lambdafactory.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.ComposeUiNode.Companion.SetDensity;
@@ -59,21 +59,21 @@ import node.LayoutNode;
 
 import nodeupdates.LayoutUpdaters;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CoroutineScopeHolder;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
 import tracking.Tracker;
 import tracking.TrackerLocals;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import viewmodelcompose.LocalViewModelStoreOwner;
 
@@ -97,13 +97,13 @@ public final class HistoryDialogKt {
         if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Tracker tracker = (Tracker) restartComposer.consume(TrackerLocals.LocalTracker);
+            Tracker tracker = (Tracker) restartComposer.consume(TrackerLocals.tracker);
             restartComposer.startReplaceableGroup(773894976);
             restartComposer.startReplaceableGroup(-492369756);
             // The scope is created only on first composition and kept in the slot table. Every
             // recomposition and every text selection then launches into that same scope.
             Object remembered = restartComposer.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(restartComposer);
                 CoroutineScopeHolder holder = new CoroutineScopeHolder(compositionScope);
                 restartComposer.updateRememberedValue(holder);
@@ -134,7 +134,8 @@ public final class HistoryDialogKt {
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
                         HistoryViewModelImpl historyViewModel = (HistoryViewModelImpl) viewModel;
-                        List<HistoryItemUi> historyItems = ((HistoryUiState) historyViewModel.getUiState().getValue()).historyItemsUi;
+                        androidx.compose.runtime.SnapshotStateKt.collectAsState(historyViewModel.getUiState(), null, content, 8, 1).getValue(); // recomposes on state changes (filtering)
+                        List<HistoryItemUi> historyItems = ((HistoryUiState) historyViewModel.getUiState().getValue()).data;
                         content.startReplaceableGroup(267480779);
                         ViewModelStoreOwner sharedOwner = localOwner.getCurrent(content);
                         if (sharedOwner == null) {
@@ -147,20 +148,20 @@ public final class HistoryDialogKt {
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
                         SharedViewModelImpl historySharedViewModel = (SharedViewModelImpl) sharedViewModel;
-                        List<HistoryItemUi> shownItems = ((HistoryUiState) historyViewModel.getUiState().getValue()).historyItemsUiFiltered;
+                        List<HistoryItemUi> shownItems = ((HistoryUiState) historyViewModel.getUiState().getValue()).filteredData;
                         HistoryUiState value = (HistoryUiState) historyViewModel.getUiState().getValue();
                         // Filtered items are shown only while the filter is checked
-                        if (!value.historyFilterChecked) {
+                        if (!value.filteringActive) {
                             shownItems = historyItems;
                         }
                         content.startReplaceableGroup(-492369756);
                         // Captured once when the dialog first composes. Later changes to the
                         // history list leave hasHistoryItems as it was.
                         Object rememberedHasItems = content.rememberedValue();
-                        if (rememberedHasItems == Composer.Companion.Empty) {
+                        if (rememberedHasItems == Composer.Companion.getEmpty()) {
                             // Based on the unfiltered list, so it stays true even when a checked
                             // filter leaves nothing to show.
-                            rememberedHasItems = !value.historyItemsUi.isEmpty();
+                            rememberedHasItems = !value.data.isEmpty();
                             content.updateRememberedValue(rememberedHasItems);
                         }
                         content.endReplaceableGroup();
@@ -170,16 +171,16 @@ public final class HistoryDialogKt {
                         // The column is 500 high when there are items to show and 100 when the
                         // shown list is empty, for example when a checked filter matches nothing.
                         if (!shownItems.isEmpty()) {
-                            heightModifier = Modifier.Companion.INSTANCE;
+                            heightModifier = Modifier.Companion;
                             height = 500;
                         } else {
-                            heightModifier = Modifier.Companion.INSTANCE;
+                            heightModifier = Modifier.Companion;
                             height = 100;
                         }
                         Modifier columnModifier = SizeKt.height(heightModifier, height);
                         CoroutineScope launchScope = scope;
                         content.startReplaceableGroup(733328855);
-                        Modifier.Companion boxModifier = Modifier.Companion.INSTANCE;
+                        Modifier.Companion boxModifier = Modifier.Companion;
                         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false, content);
                         content.startReplaceableGroup(-1323940314);
                         CompositionLocal localDensity = r0_2.e_4;
@@ -187,7 +188,7 @@ public final class HistoryDialogKt {
                         CompositionLocal localLayoutDirection = r0_2.k_3;
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(localLayoutDirection);
                         CompositionLocal localViewConfiguration = r0_2.o_3;
-                        f2_2 viewConfiguration = (f2_2) content.consume(localViewConfiguration);
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(localViewConfiguration);
                         Objects.requireNonNull(ComposeUiNode.companion);
                         LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
@@ -226,7 +227,7 @@ public final class HistoryDialogKt {
                         content.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) content.consume(localDensity);
                         LayoutDirection columnLayoutDirection = (LayoutDirection) content.consume(localLayoutDirection);
-                        f2_2 columnViewConfiguration = (f2_2) content.consume(localViewConfiguration);
+                        ViewConfiguration columnViewConfiguration = (ViewConfiguration) content.consume(localViewConfiguration);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(content.getApplier() instanceof Applier)) {
                             ComposeErrors.invalidApplier();
@@ -244,12 +245,12 @@ public final class HistoryDialogKt {
                         Integer columnChanged = 0;
                         ((ComposableLambdaImpl) (Object) columnContent).invoke(columnUpdater, content, columnChanged);
                         androidx.activity.k_2.b(content, 2058660585, -1163856341, 320975200);
-                        HistoryEmptyState historyEmptyState = value.historyEmptyState;
+                        HistoryEmptyState historyEmptyState = value.textWhenListNotVisible;
                         // Only the text-selected callback does any work. The item and dismiss
                         // callbacks passed here are shared no-ops.
-                        HistoryScreenKt.HistoryScreen(shownItems, HistoryItemNoOpLambda.INSTANCE, historySharedViewModel,
+                        HistoryScreenKt.historyScreen(shownItems, HistoryItemNoOpLambda.INSTANCE, historySharedViewModel,
                                 historyEmptyState, hasHistoryItems, new TextSelectedLambda(launchScope, historyViewModel), false,
-                                NoOpLambda.INSTANCE, NoOpDismissLambda.INSTANCE, content, 114844216, 0);
+                                NoOpLambda.INSTANCE, NoOpDismissLambda.INSTANCE, new k0.h_2(content), 114844216, 0);
                         // These ends must pair, innermost first, with the groups and nodes opened
                         // above. Adding or removing a start on one side needs the matching end on
                         // the other, or the composer's group structure goes out of step.
@@ -276,7 +277,7 @@ public final class HistoryDialogKt {
             // The dialog itself cannot be dismissed from inside the list. It closes only through
             // onDialogDismissed.
             MakeItBigAlertDialogKt.MakeItBigAlertDialog(null,
-                    ComposeUtils.stringResource(com.dalrarel.makeitbig.R.string.previously_used_texts, restartComposer), false,
+                    ui0.o(com.dalrarel.makeitbig.R.string.previously_used_texts, restartComposer), false,
                     false, onDialogDismissed, null,
                     (Function2) ComposableLambdas.composableLambda(restartComposer, 1755145316, new DialogContent()),
                     restartComposer, dirty << 12 & 0xe000 | 0x180d80, 33);

@@ -1,10 +1,10 @@
 package history;
 
-import functions.Function1;
+import xe.Function1;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless item callback that ignores its argument and always returns Unit.

@@ -1,10 +1,10 @@
 package history;
 
-import functions.Function0;
+import xe.Function0;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless dismiss callback that always returns Unit, so dismissing triggers nothing

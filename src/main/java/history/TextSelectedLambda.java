@@ -4,13 +4,13 @@ import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl;
 
 import common.BuildersKt;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function1;
+import xe.Function1;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each selected text launches its own coroutine in the given scope, so the handler returns at

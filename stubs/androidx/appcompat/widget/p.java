@@ -1,6 +1,13 @@
 package androidx.appcompat.widget;
 
-/** Stand-in: the rating dialog library's Preconditions under their obfuscated names (d: argument check, e: not null). */
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Stand-in: the rating dialog library's Preconditions under their obfuscated names (d: argument
+ * check, e: not null), and Compose UI's Modifier.clip (f) merged into the same class.
+ */
 public final class p {
     private p() {
     }
@@ -15,5 +22,9 @@ public final class p {
         if (reference == null) {
             throw new NullPointerException(message);
         }
+    }
+
+    public static v0.h_2 f(Modifier modifier, Shape shape) {
+        return v0.h_2.of(ClipKt.clip(modifier, shape));
     }
 }

@@ -2,7 +2,7 @@ package app.history.compose;
 
 import androidx.activity.m_2;
 import androidx.appcompat.widget.p;
-import androidx.compose.ui.platform.f2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.h1_2$a;
 import androidx.compose.ui.platform.r0_2;
 
@@ -14,7 +14,7 @@ import app.util.ActivityUtils;
 import app.util.Cards;
 import app.util.ComposeChecks;
 
-import base.Unit;
+import kotlin.Unit;
 
 import box.AlignModifier;
 import box.BoxKt;
@@ -23,45 +23,45 @@ import box.Sizes;
 import foundation.CombinedClickable;
 import foundation.NodeUpdates;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
 import image.BackgroundImageKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 import lambda.ComposableLambdaImpl;
 
 import layout.Materializer;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.IconKt;
 
 import node.NodeFactory;
 import node.UiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
 import shape.CornerShapes;
 
 import ui.Alignment;
-import ui.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import viewinterop.AndroidViewKt;
 
@@ -79,10 +79,10 @@ public final class HistoryItemKt {
         // re-run exactly this call.
         Composer restartComposer = composer.startRestartGroup(-899493997);
         // With bit 0 of defaults set, the empty Modifier replaces whatever was passed.
-        Modifier defaultedModifier = (defaults & 1) != 0 ? Modifier.Companion.INSTANCE : modifier;
+        Modifier defaultedModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         // The card's padding, size and rounded corners are fixed here. The caller's modifier never
         // reaches the card.
-        Modifier cardModifier = p.f(Sizes.size(m_2.y(Modifier.Companion.INSTANCE, 4), 125), CornerShapes.rounded(12));
+        Modifier cardModifier = p.f(Sizes.size(m_2.y(Modifier.Companion, 4), 125), CornerShapes.rounded(12));
         // Both actions capture item, so the callbacks always receive the item this card shows.
         final class LongClickAction extends Lambda implements Function0 {
             @Override
@@ -122,7 +122,7 @@ public final class HistoryItemKt {
                 if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier boxModifier = Sizes.fillMaxSize(Modifier.Companion.INSTANCE);
+                    Modifier boxModifier = Sizes.fillMaxSize(Modifier.Companion);
                     BiasAlignment center = Alignment.Companion.CENTER;
                     HistoryItemUi historyItem = item;
                     Modifier viewModifier = contentModifier;
@@ -133,7 +133,7 @@ public final class HistoryItemKt {
                     innerComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) innerComposer.consume(r0_2.e_4);
                     LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(r0_2.k_3);
-                    f2_2 viewConfiguration = (f2_2) innerComposer.consume(r0_2.o_3);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(r0_2.o_3);
                     Objects.requireNonNull(UiNode.Companion);
                     NodeFactory factory = UiNode.Companion.CONSTRUCTOR;
                     Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materializer = Materializer.materializerOf(boxModifier);
@@ -195,7 +195,7 @@ public final class HistoryItemKt {
                 ArrayHelper.composableLambda(restartComposer, -793060528, new CardContent()), restartComposer, 1572864, 62);
         // A null scope means there is nothing to restart. Otherwise the same arguments are
         // replayed with bit 0 of changed set.
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 @Override

@@ -4,27 +4,27 @@ import app.history.HistoryItemUi;
 
 import app.util.ActivityUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import box.Sizes;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.OpaqueKey;
+import androidx.compose.runtime.OpaqueKey;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
- * Lazy-list item content. Each index composes one HistoryItem with the shared click and long-click
+ * Lazy-grid item content. Each index composes one HistoryItem with the shared click and long-click
  * callbacks.
  */
 public final class HistoryListContent extends Lambda implements Function4 {
@@ -43,7 +43,7 @@ public final class HistoryListContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        LazyItemScope itemScope = (LazyItemScope) o;
+        LazyGridItemScope itemScope = (LazyGridItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -53,16 +53,15 @@ public final class HistoryListContent extends Lambda implements Function4 {
         int dirty = (changed & 14) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
             // Bits 4–6 do the same for index: 32 means changed, 16 means unchanged.
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // recompose unless neither the scope nor the index changed and skipping is allowed
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
             OpaqueKey key = ComposerKt.key;
             // get throws if index is outside $items.
             HistoryItemUi item = (HistoryItemUi) this.$items.get(index);
-            int flags = Modifier.FLAGS;
             // This size reaches HistoryItem's text view, not the card.
-            Modifier itemModifier = Sizes.size(Modifier.Companion.INSTANCE, 50);
+            Modifier itemModifier = Sizes.size(Modifier.Companion, 50);
             // The callback bits of $$dirty (masks 896 and 7168) pass through unchanged to
             // HistoryItem.
             HistoryItemKt.HistoryItem(itemModifier, item, this.$onClick, this.$onLongClick, composer, (this.$$dirty & 896) | 70 | (this.$$dirty & 7168), 0);

@@ -6,11 +6,11 @@ import app.history.HistoryItemUi;
 
 import app.util.ActivityUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on each AndroidView update, so a reused view shows the current item. Size and gravity keep

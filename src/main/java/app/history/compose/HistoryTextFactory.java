@@ -7,9 +7,9 @@ import app.history.HistoryItemUi;
 
 import app.util.ActivityUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the AutoFitTextView for AndroidView. Later changes to text and colour come only from

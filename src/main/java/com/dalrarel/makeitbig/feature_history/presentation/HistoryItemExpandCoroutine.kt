@@ -4,11 +4,14 @@ import app.expand.TextExpandHandler
 import app.history.ExpandedTextEvent
 import app.history.HistoryItemUi
 import app.history.ItemSource
+import kotlinx.coroutines.CoroutineScope
 
 class HistoryItemExpandCoroutine(
     private val expandAction: TextExpandHandler,
     private val item: HistoryItemUi
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = expand()
+
     /**
      * Always tags the event FROM_HISTORY and passes the item's text, theme and blink unchanged.
      */
@@ -17,7 +20,7 @@ class HistoryItemExpandCoroutine(
             ExpandedTextEvent(
                 text = item.text,
                 theme = item.theme,
-                source = ItemSource.FROM_HISTORY,
+                origin = ItemSource.FROM_HISTORY,
                 blink = item.blink
             )
         )

@@ -52,7 +52,7 @@ import q1.v_2$a;
 
 import v.r1;
 
-import viewmodel.TextExpandHandler;
+import app.expand.TextExpandHandler;
 
 import xe.Function0;
 import xe.Function1;
@@ -176,7 +176,7 @@ public final class HistoryScreenKt {
         public final Object Z(Object o) {
           HistoryItemUi item = (HistoryItemUi) o;
           hj.f(item, "it");
-          hd_2.w(scope, null, 0, new HistoryItemClickAction(sharedViewModel, item, null), 3);
+          hd_2.w(scope, null, 0, new HistoryItemExpandCoroutine(sharedViewModel, item), 3);
           return Unit.a;
         }
 

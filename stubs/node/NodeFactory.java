@@ -1,0 +1,17 @@
+package node;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in: Compose UI's LayoutNode constructor (a Function0 making a new node). */
+public final class NodeFactory implements Function0<Object> {
+    private final Function0<?> constructor;
+
+    public NodeFactory(Function0<?> constructor) {
+        this.constructor = constructor;
+    }
+
+    @Override
+    public Object invoke() {
+        return constructor.invoke();
+    }
+}

@@ -1,0 +1,36 @@
+package r0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Stand-in: Compose runtime's ComposableLambdaImpl under its obfuscated name, as compiled code
+ * builds it (key and tracked first, the body through f: update; S: invoke with one parameter).
+ * Hands on to the runtime's own; {@link #real} is that lambda.
+ */
+@SuppressWarnings("rawtypes")
+public final class b_2 implements xe.Function3, xe.Function4 {
+    public final ComposableLambdaImpl real;
+
+    public b_2(int key, boolean tracked) {
+        this.real = new ComposableLambdaImpl(key, tracked, null);
+    }
+
+    public void f(Object block) {
+        real.update(block);
+    }
+
+    public Object S(Object p1, Composer composer, int changed) {
+        return real.invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return real.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
+    }
+}
