@@ -5,7 +5,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
+import java.util.Collection;
+import java.util.Collections;
 
 /**
  * Stand-in: Hilt's DefaultViewModelFactories entry points as the component code knows them (view
@@ -34,21 +35,26 @@ public final class ViewModelFactories {
     }
 
     public static final class InternalFactoryFactory {
-        private final Set<String> keySet;
+        private final Map<Class<?>, Boolean> keySet;
         private final ViewModelComponentBuilder viewModelComponentBuilder;
 
-        public InternalFactoryFactory(Set<String> keySet, ViewModelComponentBuilder viewModelComponentBuilder) {
+        public InternalFactoryFactory(Map<Class<?>, Boolean> keySet, ViewModelComponentBuilder viewModelComponentBuilder) {
             this.keySet = keySet;
             this.viewModelComponentBuilder = viewModelComponentBuilder;
         }
 
         DefaultViewModelFactories.InternalFactoryFactory toHilt() {
-            Map<Class<?>, Boolean> keys = new HashMap<>();
-            for (String name : keySet) {
-                keys.put(load(name), Boolean.TRUE);
-            }
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, viewModelComponentBuilder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelComponentBuilder);
         }
+    }
+
+    /** The view-model classes named, as the read-only key map that Hilt reads (the values are unused). */
+    public static Map<Class<?>, Boolean> byClass(Collection<String> names) {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (String name : names) {
+            keys.put(load(name), Boolean.TRUE);
+        }
+        return Collections.unmodifiableMap(keys);
     }
 
     static Class<?> load(String name) {

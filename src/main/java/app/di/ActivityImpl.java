@@ -6,15 +6,14 @@ import app.navigation.OpenSettingsAction;
 import app.preferences.UserPreferences;
 
 import builders.FragmentComponentBuilder;
+import builders.ViewModelComponentBuilder;
 import factories.ViewModelFactories;
 
 import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivity;
 import com.dalrarel.makeitbig.presentation.MainActivity;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.Map;
 
 /**
  * Per-activity component that passes its app and retained components to every builder it creates.
@@ -68,10 +67,15 @@ public final class ActivityImpl extends ActivityComponentBase {
     public void release() {
     }
 
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(appImpl, activityRetainedImpl);
+    }
+
     // 以 ViewModel 的完整类名作为键
-    public Set<String> getViewModelKeys() {
-        // Seven entries always take the HashSet branch below, and repeated names collapse into one
-        // key.
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        // Repeated names collapse into one key.
         ArrayList<String> keys = new ArrayList<>(7);
         keys.add("com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivityViewModelImpl");
         keys.add("com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl");
@@ -80,9 +84,7 @@ public final class ActivityImpl extends ActivityComponentBase {
         keys.add("com.dalrarel.makeitbig.presentation.settings.SettingsFragmentViewModel");
         keys.add("com.dalrarel.makeitbig.core.presentation.SharedViewModelImpl");
         keys.add("com.dalrarel.makeitbig.feature_themes.presentation.ThemesViewModelImpl");
-        // Callers get a read-only set in every branch.
-        return keys.isEmpty() ? Collections.emptySet()
-                : keys.size() == 1 ? Collections.singleton(keys.get(0))
-                : Collections.unmodifiableSet(new HashSet<>(keys));
+        // Hilt looks the view models up by class; callers get a read-only map.
+        return ViewModelFactories.byClass(keys);
     }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import app.util2.GeneratedMarker;
 import apphooks.ActivityRetainedHook;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
  * Application-level contract that injects the application and builds activity-retained components.
  */
 public abstract class ActivityRetainedComponentBase implements BaseApplicationInjector,
         ActivityRetainedHook,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedMarker
 {}

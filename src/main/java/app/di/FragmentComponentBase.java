@@ -2,7 +2,7 @@ package app.di;
 
 import app.util2.GeneratedMarker;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import retainedhooks.ActivityRetainedComponentHook;
 
 /**
@@ -11,6 +11,6 @@ import retainedhooks.ActivityRetainedComponentHook;
  */
 public abstract class FragmentComponentBase implements ActivityRetainedComponentHook,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedMarker {
 }

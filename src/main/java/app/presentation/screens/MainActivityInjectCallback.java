@@ -2,6 +2,8 @@ package app.presentation.screens;
 
 import com.dalrarel.makeitbig.presentation.MainActivity;
 
+import injection.ActivityInjector;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -24,7 +26,7 @@ public final class MainActivityInjectCallback implements OnContextAvailableListe
         if (!activity.injected) {
             // The flag is set before onReady, so a repeat event sees it and does nothing.
             activity.injected = true;
-            ((ActivityReadyCallback) activity.get()).onReady((MainActivity) activity);
+            ((ActivityInjector) activity.get()).injectMainActivity((MainActivity) activity);
         }
     }
 

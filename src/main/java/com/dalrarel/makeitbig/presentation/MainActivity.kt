@@ -18,7 +18,7 @@ import app.callbacks.ActionListener
 import com.dalrarel.makeitbig.R
 import com.dalrarel.makeitbig.core.presentation.SharedViewModelImpl
 import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivity
-import compose.setComposeContent
+import compose.ComposeActivityKt.setComposeContent
 import app.buildinfo.BuildConfigInfoProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.history.ItemSource
@@ -153,7 +153,7 @@ class MainActivity : InjectableActivityBase(), ActionListener {
                 MainNavigation()
             })
         }
-        setComposeContent(this, content)
+        setComposeContent(this, content as Function2<*, *, *>)
 
         // Collection runs only while RESUMED, so the dialog is never shown to a stopped activity.
         lifecycleScope.launch {
