@@ -1,12 +1,12 @@
 package billing;
 
-import billingclient.BillingClientStateListener;
+import com.android.billingclient.api.BillingClientStateListener;
 
 import com.android.billingclient.api.BillingResult;
 
-import concurrent.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes with whether the billing client connection was set up.
@@ -19,7 +19,7 @@ public final class AcknowledgeCallback implements BillingClientStateListener {
         Continuation continuation;
         Boolean connected;
         // A zero code resumes with true, and any other code with false.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             continuation = this.continuation;
             connected = Boolean.TRUE;
         } else {

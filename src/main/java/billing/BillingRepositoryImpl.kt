@@ -18,12 +18,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.util.Logger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class BillingRepositoryImpl(
     context: Context,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val logger: Logger
 ) : BillingDataSource {
 
@@ -104,7 +105,21 @@ class BillingRepositoryImpl(
 
     override fun getBillingClient(): BillingClient = billingClient
 
+    /** Acknowledges one purchase the billing client reported. */
+    class PurchaseUpdateBlock(
+        private val repository: BillingRepositoryImpl,
+        private val purchase: Purchase,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = repository.consumePurchase(purchase)
+    }
+
     companion object {
+        @JvmStatic
+        suspend fun handlePurchase(repository: BillingRepositoryImpl, purchase: Purchase?) {
+            purchase?.let { repository.consumePurchase(it) }
+        }
+
         private val skuParams = SkuDetailsParams.newBuilder()
             .setSkusList(listOf("remove_ads", "buy_pro"))
             .setType(BillingClient.SkuType.INAPP)

@@ -1,9 +1,9 @@
 package billing;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.ContinuationImpl;
-import coroutinesupport.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dalrarel.makeitbig.billing.data.repository.BillingRepositoryImpl", f = "BillingRepositoryImpl.kt", l = {125,
         128}, m = "handlePurchase")

@@ -19,7 +19,7 @@ public final class PurchasesUpdatedHandler {
      */
     public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         BillingRepositoryImpl repository = this.repository;
-        if (billingResult.a == 0 && purchases != null) {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 BuildersKt.launch(repository.scope, null, 0,
                         new BillingRepositoryImpl.PurchaseUpdateBlock(repository, purchase, null), 3);

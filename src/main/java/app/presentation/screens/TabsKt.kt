@@ -1,3 +1,5 @@
+@file:JvmName("TabsKt")
+
 package app.presentation.screens
 
 import android.util.Log
@@ -25,7 +27,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import feature.themes.ui.ThemesScreen
-import app.tracking.LocalTracker
+import tracking.TrackerLocals.tracker as LocalTracker
+import tracking.AnalyticsEvent
 import tracking.Page
 import app.ui.MainScreenContent
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -35,7 +38,8 @@ import com.google.accompanist.pager.pagerTabIndicatorOffset
 import com.google.accompanist.pager.rememberPagerState
 import com.dalrarel.makeitbig.R
 import com.dalrarel.makeitbig.core.presentation.SharedViewModelImpl
-import com.dalrarel.makeitbig.feature_history.presentation.HistoryScreen
+import com.dalrarel.makeitbig.feature_history.presentation.HistoryScreenKt
+import androidx.compose.runtime.currentComposer
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl
 import com.dalrarel.makeitbig.feature_themes.presentation.ThemesViewModelImpl
 import com.dalrarel.makeitbig.presentation.MainScreenViewModelImpl
@@ -171,24 +175,25 @@ fun TabsContent(pagerState: PagerState) {
                 val historyViewModel: HistoryViewModelImpl = viewModel()
                 val uiState by historyViewModel.uiState.collectAsState()
 
-                val itemsUi = if (uiState.isFiltering) uiState.filteredItems else uiState.items
+                val itemsUi = if (uiState.filteringActive) uiState.filteredData else uiState.data
 
                 // Page 0 can be composed while another tab is selected, for example mid-swipe, so
                 // the hint check also requires the history tab to be the selected one and no alert
                 // to be showing.
-                if (selectedTabIndex.value == 0 && !uiState.isAlertDialogActive) {
+                if (selectedTabIndex.value == 0 && !uiState.userDismissedHint) {
                     historyViewModel.shouldShowHintDialog()
                 }
-                HistoryScreen(
+                HistoryScreenKt.historyScreen(
                     itemsUi,
-                    { item -> historyViewModel.onItemClick(item, tracker) },
+                    { item -> tracker.trackEvent(AnalyticsEvent.DELETED_SAVED_TEXT_ON_SAVED_SCREEN); historyViewModel.deleteHistoryItem(item) },
                     sharedViewModel,
-                    uiState.visibilityCallback,
-                    uiState.isSearching,
-                    { query -> scope.launch { historyViewModel.search(query) } },
-                    uiState.isHintDialogVisible,
-                    { historyViewModel.dismissHintDialog() },
-                    { historyViewModel.neverShowHintDialog() }
+                    uiState.textWhenListNotVisible,
+                    uiState.showSearch,
+                    { query -> scope.launch { historyViewModel.filteringActive(query) } },
+                    uiState.showHintDialog,
+                    { historyViewModel.neverShowHistoryDeleteHintAgain() },
+                    { historyViewModel.hintDismissed() },
+                    k0.h_2(currentComposer), 0, 0
                 )
             }
 
