@@ -1,4 +1,4 @@
 package hf
 
 /** Stand-in: kotlinx.coroutines' CoroutineScope under the obfuscated package the compiled code names. */
-interface CoroutineScope : kotlinx.coroutines.CoroutineScope
+interface CoroutineScope : b0_2

@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function2;
  * Stand-in: Compose runtime's Composer under its obfuscated name. It wraps the real composer and is
  * one itself (every call is handed on), so compiled code can pass it to real composables; the
  * obfuscated members are the calls compiled Compose code makes. P (consume) gives the values in the
- * obfuscated types the callers cast them to: k2.c_2 (Density), k2.k_2 (LayoutDirection), f2_2.
+ * obfuscated types the callers cast them to: k2.c_2 (Density), k2.k_2 (LayoutDirection), f2_2,
+ * app.swipe.w_2 (material Colors), app.swipe.k5_2 (material Typography).
  */
 public final class h_2 implements Composer {
     public final Composer real;
@@ -85,7 +86,7 @@ public final class h_2 implements Composer {
         return real.changed(value);
     }
 
-    /** consume, with Density, LayoutDirection and ViewConfiguration in their obfuscated types. */
+    /** consume, with Density, LayoutDirection, ViewConfiguration, Colors and Typography in their obfuscated types. */
     public Object P(CompositionLocal<?> local) {
         Object value = real.consume(local);
         if (value instanceof Density) {
@@ -96,6 +97,12 @@ public final class h_2 implements Composer {
         }
         if (value instanceof ViewConfiguration) {
             return new ViewConfigurationView((ViewConfiguration) value);
+        }
+        if (value instanceof androidx.compose.material.Colors) {
+            return new app.swipe.w_2((androidx.compose.material.Colors) value);
+        }
+        if (value instanceof androidx.compose.material.Typography) {
+            return new app.swipe.k5_2((androidx.compose.material.Typography) value);
         }
         return value;
     }

@@ -14,6 +14,11 @@ public final class y_2 implements RememberObserver {
         this.y = scope;
     }
 
+    /** The scope in its other obfuscated spelling; it is the composition's (j1.c_2.h), an hf.CoroutineScope. */
+    public y_2(hf.b0_2 scope) {
+        this((hf.CoroutineScope) scope);
+    }
+
     @Override
     public void onRemembered() {
     }

@@ -11,8 +11,9 @@ import b2.w_2
 
 /**
  * The constructor and [a] take the defaults mask of TextStyle's own default-argument constructor and
- * copy (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing ...): a set bit keeps the
- * default. Only those parameters are read; the callers pass defaults for all the others.
+ * copy (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 12 textDecoration
+ * ...): a set bit keeps the default. Only those parameters are read; the callers pass defaults for
+ * all the others. [d] is the companion, [e] TextStyle.Default.
  */
 class x_2(@JvmField val style: TextStyle) {
 
@@ -32,11 +33,18 @@ class x_2(@JvmField val style: TextStyle) {
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
             fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
             fontWeight = if (mask and 4 != 0) null else fontWeight?.weight,
-            letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else textUnit(letterSpacing)
+            letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
+            textDecoration = if (mask and 4096 != 0) null else (other1 as h2.i_2?)?.real
         )
     )
 
-    companion object {
+    companion object a_2 {
+        @JvmField
+        val d: a_2 = this
+
+        @JvmField
+        val e = x_2(TextStyle.Default)
+
         /** TextStyle.copy with its defaults mask (bits as for the constructor). */
         @JvmStatic
         fun a(style: x_2, color: Long, fontSize: Long, fontFamily: j_2?, other: Any?, mask: Int): x_2 {

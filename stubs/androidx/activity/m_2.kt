@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Stand-in: kotlinx.coroutines' asStateFlow (a read-only view) under its obfuscated name, with
- * Compose helpers R8 merged into the same class (G, y, C, I).
+ * Compose helpers R8 merged into the same class (G, y, B, C, I).
  */
 object m_2 {
     @JvmStatic
@@ -29,6 +29,21 @@ object m_2 {
     /** Compose foundation's Modifier.padding(all), the padding in dp as a float. */
     @JvmStatic
     fun y(modifier: Modifier, all: Float): v0.h_2 = v0.h_2.of(modifier.padding(all.dp))
+
+    /**
+     * Compose foundation's Modifier.padding(start, top, end, bottom) with its defaults mask (bit 0
+     * start ... bit 3 bottom: 0 dp), each in dp as a float.
+     */
+    @JvmStatic
+    fun B(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): v0.h_2 =
+        v0.h_2.of(
+            modifier.padding(
+                start = if (mask and 1 != 0) 0.dp else start.dp,
+                top = if (mask and 2 != 0) 0.dp else top.dp,
+                end = if (mask and 4 != 0) 0.dp else end.dp,
+                bottom = if (mask and 8 != 0) 0.dp else bottom.dp
+            )
+        )
 
     /** Compose UI's painterResource(id), as compiled code calls it (without the changed flags). */
     @JvmStatic

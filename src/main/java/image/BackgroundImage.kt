@@ -3,6 +3,8 @@ package image
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -11,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -19,12 +22,12 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * A theme's background image, filling its box. Nothing shows while the image loads, when the theme
- * has none (an empty url) or when it can't be loaded.
+ * A theme's background image, filling its box. A plain dark placeholder shows while the image
+ * loads, when the theme has none (an empty url) or when it can't be loaded.
  */
 @Composable
 fun BackgroundImage(url: String) {
-    if (url.isEmpty()) return
+    if (url.isEmpty()) return Placeholder()
     val context = LocalContext.current.applicationContext
     var bitmap by remember(url) { mutableStateOf<Bitmap?>(null) }
     DisposableEffect(url) {
@@ -42,5 +45,10 @@ fun BackgroundImage(url: String) {
     }
     bitmap?.let {
         Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-    }
+    } ?: Placeholder()
+}
+
+@Composable
+private fun Placeholder() {
+    Box(Modifier.fillMaxSize().background(Color.DarkGray))
 }

@@ -5,12 +5,12 @@ import com.dalrarel.makeitbig.domain.model.TextMode;
 import app.util.ActivityUtils;
 import app.util.BillingEventFactory;
 
-import info.BuildInfo;
+import app.buildinfo.BuildInfo;
 
 import app.presentation.screens.TextModeUiState;
 
-import state.MutableObservableState;
-import state.ObservableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import ui.MainScreenUiState;
 
@@ -19,7 +19,7 @@ public final class MainScreenViewModel implements TextModeUiState {
     /**
      * Starts from the all-defaults state, mask 3, which means the default theme and STILL mode.
      */
-    public final MutableObservableState uiState = (MutableObservableState)BillingEventFactory.newState(new MainScreenUiState(null, null, 3, null));
+    public final MutableState uiState = (MutableState)BillingEventFactory.createMutableState(new MainScreenUiState(null, null, 3, null));
 
     public MainScreenViewModel() {}
 
@@ -29,7 +29,7 @@ public final class MainScreenViewModel implements TextModeUiState {
     }
 
     @Override
-    public final ObservableState<MainScreenUiState> getUiState() {
+    public final State<MainScreenUiState> getUiState() {
         return uiState;
     }
 

@@ -11,12 +11,12 @@ import androidx.compose.ui.platform.f2_2;
 import androidx.compose.ui.platform.r0_2;
 import androidx.compose.ui.platform.z_2;
 
-import appearance.Appearance;
+import app.history.MakeItBigTheme;
 
-import background.BackgroundImage;
+import image.BackgroundImageKt;
 
-import tracking.Screen;
-import tracking.ScreenTracking;
+import tracking.Page;
+import tracking.TrackPageViewKt;
 import tracking.TrackerLocals;
 import tracking.Tracker;
 
@@ -33,9 +33,9 @@ import components.TextEntryField;
 
 import e0.g_2;
 
-import feedback.Feedback;
+import app.measurement.ImageRequestUtils;
 
-import app.lazy.i_2;
+import com.google.accompanist.pager.PagerState;
 
 import app.swipe.h5_2;
 import app.swipe.k5_2;
@@ -47,9 +47,8 @@ import app.swipe.x_2;
 
 import hf.b0_2;
 
-import k0.h_2$a_2$a;
-import k0.k2_2;
-import k0.l2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import k0.v0_2;
 import k0.v1_2;
 import k0.x1_2;
@@ -67,16 +66,16 @@ import q1.f_2$a_2$c;
 import q1.f_2$a_2$e;
 import q1.v_2$a;
 
-import shared.TextExpandHandler;
+import app.expand.TextExpandHandler;
 
-import state.MainUiState;
+import ui.MainScreenUiState;
 
 import v.r1;
 import v.r_2;
 
 import v0.h_2;
 
-import viewmodel.MainViewModel;
+import app.presentation.screens.TextModeUiState;
 
 import xe.l_2;
 import xe.q_2;
@@ -91,8 +90,8 @@ public final class MainScreenKt {
      * Bit 1 of defaults selects the default modifier. changed is passed on, ORed with 1, when the
      * function reruns.
      */
-    public static final void MainScreenContent(h_2 modifier, MainViewModel viewModel,
-            TextExpandHandler sharedViewModel, i_2 pagerState, k0.h_2 composer, int changed,
+    public static final void MainScreenContent(h_2 modifier, TextModeUiState viewModel,
+            TextExpandHandler sharedViewModel, PagerState pagerState, k0.h_2 composer, int changed,
             int defaults) {
         k0.h_2 comp = composer.v(35398846);
         h_2 resolvedModifier;
@@ -103,18 +102,18 @@ public final class MainScreenKt {
         } else {
             resolvedModifier = modifier;
         }
-        ScreenTracking.trackScreen(Screen.MAIN_SCREEN, comp, 6);
-        Tracker tracker = (Tracker) comp.P(TrackerLocals.LocalTracker);
-        k2_2<MainUiState> uiState = viewModel.getUiState();
+        TrackPageViewKt.trackPageView(Page.MAIN_SCREEN, comp, 6);
+        Tracker tracker = (Tracker) comp.P(TrackerLocals.tracker);
+        State<MainScreenUiState> uiState = viewModel.getUiState();
         // mode and blinking are read once per pass and captured by the expand action. A later mode
         // change reaches that action only after this function runs again.
-        TextMode mode = ((MainUiState) viewModel.getUiState().getValue()).textMode;
+        TextMode mode = ((MainScreenUiState) viewModel.getUiState().getValue()).mode;
         boolean blinking = hj.a(mode, TextMode.BLINKING.INSTANCE);
-        Appearance theme = uiState.getValue().theme;
+        MakeItBigTheme theme = uiState.getValue().selectedTheme;
         comp.f(773894976);
         comp.f(-492369756);
         Object scopeSlot = comp.g();
-        h_2$a_2$a empty = k0.h_2.a_2.b;
+        Object empty = k0.h_2.a_2.b;
         // When the slot holds the empty marker, a scope is created and stored with comp.w. Later
         // passes read the stored y_2 holder instead of creating another scope.
         if (scopeSlot == empty) {
@@ -126,7 +125,7 @@ public final class MainScreenKt {
         comp.C();
         b0_2 scope = ((y_2) scopeSlot).y;
         comp.C();
-        v0_2 textState = TextEntryField.rememberTextEntryState(comp);
+        v0_2 textState = TextEntryField.rememberTextEntryState(comp, 0);
         comp.f(-492369756);
         Object modeSlot = comp.g();
         // modeState is seeded from mode only when its slot is empty. After that, only
@@ -147,7 +146,7 @@ public final class MainScreenKt {
         }
         comp.C();
         v0_2 textEntryFocusState = (v0_2) focusSlot;
-        l2_2 localColors = x_2.a_5;
+        ProvidableCompositionLocal localColors = x_2.a_5;
         h_2 clipModifier = l1_2.o(js.f(resolvedModifier, ((w_2) comp.P(localColors)).a()), null, 3);
         // pad (10) is used for the outer padding, the selector spacing, the expand button offset
         // and the feedback spacing. Changing it moves all four.
@@ -157,11 +156,11 @@ public final class MainScreenKt {
         y.c_2 vArrangement = y.c_2.a;
         e0_2 columnMeasure = o_2.a(y.c_2.d, v0.a_2.a_3.k, comp);
         comp.f(-1323940314);
-        l2_2 localDensity = r0_2.e_4;
+        ProvidableCompositionLocal localDensity = r0_2.e_4;
         k2.c_2 density = (k2.c_2) comp.P(localDensity);
-        l2_2 localLayoutDirection = r0_2.k_3;
+        ProvidableCompositionLocal localLayoutDirection = r0_2.k_3;
         k_2 layoutDirection = (k_2) comp.P(localLayoutDirection);
-        l2_2 localViewConfiguration = r0_2.o_3;
+        ProvidableCompositionLocal localViewConfiguration = r0_2.o_3;
         f2_2 viewConfiguration = (f2_2) comp.P(localViewConfiguration);
         v_2$a nodeConstructor = q1.f_2.a_2.b_4;
         q_2<x1_2<q1.f_2>, k0.h_2, Integer, n_2> columnContent = o1.q_2.a(outerModifier);
@@ -261,7 +260,7 @@ public final class MainScreenKt {
         comp.f(2058660585);
         comp.f(-2137368960);
         comp.f(-1059660862);
-        BackgroundImage.backgroundImage(theme.getBackgroundUrl(), comp, 0);
+        BackgroundImageKt.BackgroundImage(theme.getBackgroundUrl(), comp, 0);
         v0.b_2 centerAlignment = v0.a_2.a_3.c;
         h_2 textFieldModifier = l1_2.g(new y.f_2(centerAlignment));
         boolean textEntryFocus = (Boolean) textEntryFocusState.getValue();
@@ -311,7 +310,7 @@ public final class MainScreenKt {
             @Override
             public final Object A() {
                 hd_2.w(scope, null, 0,
-                        new ExpandTextTask(sharedViewModel, theme, blinking, pagerState, textState, null), 3);
+                        new ExpandTextTask(sharedViewModel, theme, blinking, pagerState, textState), 3);
                 return n_2.a;
             }
 
@@ -386,7 +385,7 @@ public final class MainScreenKt {
         final class SendFeedbackAction extends ye.i_2 implements xe.a_2 {
             @Override
             public final Object A() {
-                Feedback.sendFeedback(context, viewModel.getBuildInfo());
+                ImageRequestUtils.sendFeedbackEmail(context, viewModel.getBuildInfo());
                 return n_2.a;
             }
 

@@ -34,7 +34,7 @@ public final class PagerLambda extends i_2 implements p {
             return n_2.a;
         }
         TextExpandHandlerImpl sharedViewModel = new TextExpandHandlerImpl();
-        g6.i_2 pagerState = vz.c(0, composer, 1);
+        com.google.accompanist.pager.PagerState pagerState = vz.c(0, composer, 1);
         // defaults is 1, so the null modifier is replaced by h_2.a_2.y inside MainScreenContent.
         MainScreenKt.MainScreenContent(null, new MainScreenViewModel(), sharedViewModel, pagerState, composer, 512, 1);
         return n_2.a;
