@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 public interface ComposeUiNode {
     Companion Companion = new Companion();
     Companion companion = Companion;
+    Companion COMPANION = Companion;
 
     final class Companion {
         private static final androidx.compose.ui.node.ComposeUiNode.Companion REAL = androidx.compose.ui.node.ComposeUiNode.Companion;

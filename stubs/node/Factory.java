@@ -3,7 +3,7 @@ package node;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in: Compose UI's LayoutNode constructor (a Function0 making a new node). */
-public final class Factory implements Function0<Object> {
+public final class Factory implements LayoutNodeConstructor {
     private final Function0<?> constructor;
 
     public Factory(Function0<?> constructor) {

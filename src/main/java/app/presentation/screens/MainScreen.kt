@@ -73,6 +73,6 @@ fun MainScreen(
                 onHintToggleClicked = HintToggleLambda(model)
             )
         },
-        content = { }
+        content = { ScreenComposables.scaffoldContent.invoke(it, currentComposer, 0) }
     )
 }

@@ -29,8 +29,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import feature.themes.ui.ThemesScreen
 import tracking.TrackerLocals.tracker as LocalTracker
 import tracking.AnalyticsEvent
+import app.history.HistoryItemUi
 import tracking.Page
-import app.ui.MainScreenContent
+import app.ui.MainScreenKt
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
@@ -185,14 +186,14 @@ fun TabsContent(pagerState: PagerState) {
                 }
                 HistoryScreenKt.historyScreen(
                     itemsUi,
-                    { item -> tracker.trackEvent(AnalyticsEvent.DELETED_SAVED_TEXT_ON_SAVED_SCREEN); historyViewModel.deleteHistoryItem(item) },
+                    xe.function1<HistoryItemUi> { item -> tracker.trackEvent(AnalyticsEvent.DELETED_SAVED_TEXT_ON_SAVED_SCREEN); historyViewModel.deleteHistoryItem(item) },
                     sharedViewModel,
                     uiState.textWhenListNotVisible,
                     uiState.showSearch,
-                    { query -> scope.launch { historyViewModel.filteringActive(query) } },
+                    xe.function1<String> { query -> scope.launch { historyViewModel.filteringActive(query) } },
                     uiState.showHintDialog,
-                    { historyViewModel.neverShowHistoryDeleteHintAgain() },
-                    { historyViewModel.hintDismissed() },
+                    xe.function0 { historyViewModel.neverShowHistoryDeleteHintAgain() },
+                    xe.function0 { historyViewModel.hintDismissed() },
                     k0.h_2(currentComposer), 0, 0
                 )
             }
@@ -200,11 +201,7 @@ fun TabsContent(pagerState: PagerState) {
             1 -> {
                 // Make me big tab content
                 val mainScreenViewModel: MainScreenViewModelImpl = viewModel()
-                MainScreenContent(
-                    mainScreenViewModel = mainScreenViewModel,
-                    sharedViewModel = sharedViewModel,
-                    pagerState = pagerState
-                )
+                MainScreenKt.MainScreenContent(null, mainScreenViewModel, sharedViewModel, pagerState, k0.h_2(currentComposer), 0, 1)
             }
 
             2 -> {

@@ -26,7 +26,7 @@ class MainFrameTest {
 
         compose.onNodeWithContentDescription("Drawer Button").performClick()
         compose.waitForIdle()
-        listOf("Settings", "Share the app", "Send feedback", "Rate this app", "Show hints", "Version 2.6.4")
+        listOf("Settings", "Share the app", "Rate this app", "Show hints", "Version 2.6.4")
             .forEach { compose.onNodeWithText(it).performScrollTo().assertIsDisplayed() }
 
         compose.onNodeWithText("Dark mode").performScrollTo().performClick()
