@@ -5,6 +5,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.dalrarel.makeitbig.AppWiring
+import com.dalrarel.makeitbig.AppWiring.viewModel
+import com.dalrarel.makeitbig.core.presentation.SharedViewModelImpl
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,5 +41,13 @@ class TabsTest {
         compose.waitForIdle()
         assertEquals("Forest", AppWiring.component.settingsStoreProvider.get().themeFlow.value.name)
         compose.onNodeWithText("Type a text to show it big").assertIsDisplayed()
+    }
+
+    @Test
+    fun aNewThemePushOpensTheThemesTab() {
+        compose.onNodeWithText("Desert").assertDoesNotExist()
+        compose.runOnUiThread { compose.activity.viewModel<SharedViewModelImpl>().newThemeFromPush() }
+        compose.waitForIdle()
+        compose.onNodeWithText("Desert").assertIsDisplayed()
     }
 }
