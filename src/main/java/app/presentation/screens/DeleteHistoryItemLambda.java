@@ -36,7 +36,7 @@ public final class DeleteHistoryItemLambda extends Lambda implements Function1 {
         AnalyticsEvent event = AnalyticsEvent.DELETED_SAVED_TEXT_ON_SAVED_SCREEN;
         // The event is logged before the delete, so it is recorded even if deleteHistoryItem then
         // throws.
-        Tracker.DefaultImpls.logEvent(this.tracker, event, null, 2, null);
+        Tracker.TrackerDefaults.trackEvent(this.tracker, event, null, 2, null);
         this.viewModel.deleteHistoryItem(it);
         return Unit.INSTANCE;
     }

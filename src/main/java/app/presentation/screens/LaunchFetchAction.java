@@ -1,6 +1,6 @@
 package app.presentation.screens;
 
-import app.lazy.PagerState;
+import com.google.accompanist.pager.PagerState;
 import app.util.CoroutineBuilders;
 
 import kotlinx.coroutines.CoroutineScope;

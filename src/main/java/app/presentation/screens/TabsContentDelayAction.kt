@@ -1,15 +1,17 @@
 package app.presentation.screens
 
-import androidx.compose.runtime.Composable
-import app.lazy.i_2
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.PagerState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-@Composable
-@Suppress("FunctionNaming")
-internal fun TabsContentDelayAction(
-    target: i_2
-): suspend () -> Unit {
-    // target.d(1, 0f) runs only when a coroutine invokes this lambda.
-    return {
-        target.d(1, 0f)
+@OptIn(ExperimentalPagerApi::class)
+internal class TabsContentDelayAction(
+    private val target: PagerState,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // The scroll to page 1 runs only when a coroutine invokes this block.
+    override suspend fun invoke(scope: CoroutineScope) {
+        target.animateScrollToPage(1, 0f)
     }
 }

@@ -1,16 +1,16 @@
 package app.presentation.screens
 
-import androidx.compose.runtime.Composable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl
 
-@Composable
-@Suppress("FunctionNaming")
-internal fun TabsHistoryFilterAction(
-    historyViewModel: HistoryViewModelImpl,
-    filter: String
-): suspend () -> Unit {
-    // Filtering runs only when a coroutine invokes the returned lambda, not during composition.
-    return {
+internal class TabsHistoryFilterAction(
+    private val historyViewModel: HistoryViewModelImpl,
+    private val filter: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // Filtering runs only when a coroutine invokes this block, not during composition.
+    override suspend fun invoke(scope: CoroutineScope) {
         historyViewModel.filteringActive(filter)
     }
 }
