@@ -13,12 +13,13 @@ import java.util.List;
 import databinding.ActivityMainBinding;
 import databinding.ActivityPrivacyPolicyBinding;
 import databinding.HistoryItemBinding;
+import databinding.NoLayoutsMapper;
 
 /**
  * Maps this module's layouts to their generated bindings. Layouts from other modules are left to
  * the mappers returned by collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends NoLayoutsMapper {
 
 	private static final int LAYOUT_ACTIVITYMAIN = 1;
 
@@ -88,23 +89,4 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		result.add(new com.dalrarel.makeitbig.tracking.DataBinderMapperImpl());
     	return result;
 	}
-
-	@Override
-	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-		// No layout here has a merge root, so no binding spans several views.
-		return null;
-	}
-
-	@Override
-	public int getLayoutId(String tag) {
-		// This build has none of this module's layouts.
-		return 0;
-	}
-
-	@Override
-	public String convertBrIdToString(int localId) {
-		// Only the catch-all id 0 is known; no layout declares variables.
-		return localId == 0 ? "_all" : null;
-	}
-
 }

@@ -1,5 +1,7 @@
 package com.dalrarel.makeitbig.feature_history;
 
+import databinding.NoLayoutsMapper;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends NoLayoutsMapper {
   /**
    * Starts empty and nothing here adds to it. SparseIntArray.get returns 0 for a missing key, so
    * getDataBinder skips the tag check and returns null.
@@ -42,23 +44,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dalrarel.makeitbig.logger.DataBinderMapperImpl());
     result.add(new com.dalrarel.makeitbig.tracking.DataBinderMapperImpl());
     return result;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-    // No layout here has a merge root, so no binding spans several views.
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    // This module has no layouts.
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    // Only the catch-all id 0 is known; no layout declares variables.
-    return localId == 0 ? "_all" : null;
   }
 }
