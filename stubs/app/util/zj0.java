@@ -10,4 +10,9 @@ public final class zj0 {
     public static void n() {
         ComposablesKt.invalidApplier();
     }
+
+    /** Stand-in: SemanticsConfiguration.getOrNull(key) (l), read from the stand-in's props map. */
+    public static Object l(u1.Config config, Object key) {
+        return config.y.get(key);
+    }
 }

@@ -1,0 +1,22 @@
+/** Stand-in: Compose's Offset under its obfuscated name, boxing the packed value (a; x in the high 32 bits, y in the low, as Compose packs it): d = x, e = y, h = plus. */
+package z0;
+
+public final class c_2 {
+    public final long a;
+
+    public c_2(long a) {
+        this.a = a;
+    }
+
+    public static float d(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    public static float e(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public static long h(long first, long second) {
+        return c2.o_2.a(d(first) + d(second), e(first) + e(second));
+    }
+}
