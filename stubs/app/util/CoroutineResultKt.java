@@ -30,4 +30,9 @@ public final class CoroutineResultKt {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
+
+    /** Compose's TextRange(start, end) as a packed value (start in the high 32 bits). */
+    public static long pack(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

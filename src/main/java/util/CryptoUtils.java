@@ -64,9 +64,9 @@ import app.measurement.ConfigKeys;
 import app.measurement.ConfigSupplier;
 import app.measurement.Logger;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
-import resources.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import transcode.Transcoder;
 

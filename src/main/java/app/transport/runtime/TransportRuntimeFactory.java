@@ -5,7 +5,7 @@ import app.settings.listeners.SchedulerExecutor;
 import clock.Clock;
 import clock.UptimeClockModule;
 import clock.WallClockModule;
-import inject.Provider;
+import javax.inject.Provider;
 import persistence.EventStore;
 
 /**

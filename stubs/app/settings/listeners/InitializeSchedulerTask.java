@@ -1,0 +1,15 @@
+/** Stand-in: datatransport WorkInitializer's ensureContextsScheduled lambda (datatransport is not on the class path). */
+package app.settings.listeners;
+
+public final class InitializeSchedulerTask implements Runnable {
+    public final SchedulerExecutor initializer;
+
+    public InitializeSchedulerTask(SchedulerExecutor initializer) {
+        this.initializer = initializer;
+    }
+
+    @Override
+    public void run() {
+        initializer.ensureContextsScheduled();
+    }
+}
