@@ -1,11 +1,14 @@
 package app.util;
 
 import android.content.res.Configuration;
+import android.os.Parcel;
+import android.os.Parcelable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import app.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in: Kotlin's Result.throwOnFailure, Compose's isSystemInDarkTheme and viewModel()'s
@@ -29,5 +32,31 @@ public final class CoroutineResultKt {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
+    }
+
+    // GMS SafeParcelWriter's calls, handing on to app.safeparcel.SafeParcelWriter (null strings and
+    // parcelables are left out). Opens the object under the given id; returns the position to finish at.
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return SafeParcelWriter.beginVariableData(parcel, id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishVariableData(parcel, start);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        SafeParcelWriter.writeLong(parcel, id, value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        SafeParcelWriter.writeBoolean(parcel, id, value);
     }
 }

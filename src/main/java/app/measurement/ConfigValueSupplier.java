@@ -10,7 +10,7 @@ public final class ConfigValueSupplier implements ConfigSupplier {
      * The current flag value is read on each call, and nothing is cached here.
      */
     @Override
-    public final Object getValue() {
+    public final Object get() {
         Logger logger = ConfigKeys.LOGGER;
         return FeatureFlags.SUPPLIER.get().value();
     }

@@ -16,9 +16,9 @@ public interface IMeasurementService extends IInterface {
 
     List getConditionalUserProperties(String appId, String origin, String name);
 
-    List getUserProperties(String origin, String name, boolean includeInternal, AppInfo appInfo);
+    List getUserProperties(String origin, String name, boolean includeInternal, AppInfo appInfo) throws android.os.RemoteException;
 
-    List getUserPropertiesByName(String appId, String origin, String name, boolean includeInternal);
+    List getUserPropertiesByName(String appId, String origin, String name, boolean includeInternal) throws android.os.RemoteException;
 
     void initialize(AppInfo appInfo);
 

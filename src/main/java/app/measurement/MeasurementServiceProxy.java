@@ -142,7 +142,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements IMeasure
     }
 
     @Override
-    public final List getAppInstanceIdFromBundle(String str, String str2, AppInfo AppInfo) {
+    public final List getConditionalUserPropertiesForApp(String str, String str2, AppInfo AppInfo) {
         Parcel s = obtainData();
         s.writeString(str);
         s.writeString(str2);

@@ -1,0 +1,19 @@
+package app.measurement;
+
+/** Stand-in: the measurement service's queued task logging one event for an app id. */
+public final class AppEventTask implements Runnable {
+    public final ServiceComponent service;
+    public final EventParcel2 event;
+    public final String appId;
+
+    public AppEventTask(ServiceComponent service, EventParcel2 event, String appId) {
+        this.service = service;
+        this.event = event;
+        this.appId = appId;
+    }
+
+    @Override
+    public void run() {
+        service.logEventForApp(event, appId);
+    }
+}

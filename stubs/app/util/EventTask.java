@@ -1,0 +1,23 @@
+package app.util;
+
+import app.measurement.AppInfo;
+import app.measurement.EventParcel2;
+import app.measurement.ServiceComponent;
+
+/** Stand-in: the measurement service's queued task logging one event for an app. */
+public final class EventTask implements Runnable {
+    public final ServiceComponent service;
+    public final EventParcel2 event;
+    public final AppInfo appInfo;
+
+    public EventTask(ServiceComponent service, EventParcel2 event, AppInfo appInfo) {
+        this.service = service;
+        this.event = event;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public void run() {
+        service.logEventNow(event, appInfo);
+    }
+}
