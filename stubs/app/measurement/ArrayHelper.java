@@ -3,8 +3,10 @@ package app.measurement;
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import app.util.LayoutUtils;
 import java.util.Arrays;
 import java.util.List;
 
@@ -24,5 +26,13 @@ public final class ArrayHelper {
 
     public static LifecycleOwner findLifecycleOwner(View view) {
         return ViewTreeLifecycleOwner.get(view);
+    }
+
+    /** Compose's LayoutCoordinates.size.toSize(), as a packed Size (width and height float bits). */
+    public static long boundsOf(LayoutCoordinates coordinates) {
+        long intSize = LayoutUtils.sizeOf(coordinates);
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

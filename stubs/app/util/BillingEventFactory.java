@@ -11,4 +11,9 @@ public final class BillingEventFactory {
     public static <T> MutableState<T> createMutableState(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** Compose ui-geometry's Size.toRect() for a packed Size. */
+    public static geometry.Rect toRect(long size) {
+        return new geometry.Rect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
 }

@@ -3,13 +3,13 @@ package bringintoview;
 import app.measurement.ArrayHelper;
 import app.util.BillingEventFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Rect;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class BoundsLambda extends Lambda implements Function0
 {
@@ -31,7 +31,7 @@ public final class BoundsLambda extends Lambda implements Function0
 
 			if(coordinates != null)
 			{
-				result = BillingEventFactory.toRect(ArrayHelper.boundsOf(coordinates.getSize()));
+				result = BillingEventFactory.toRect(ArrayHelper.boundsOf(coordinates));
 			}
 			else
 			{

@@ -5,16 +5,16 @@ import app.util.ActivityUtils;
 import elements.AnyDefaults;
 import elements.ThenDefaults;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import layout.LayoutCoordinates;
-import layout.OnGloballyPositionedModifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnGloballyPositionedModifier;
 
-import modifierlocal.ModifierLocalConsumer;
-import modifierlocal.ModifierLocalReadScope;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Base modifier that keeps its layout coordinates and the nearest parent responder

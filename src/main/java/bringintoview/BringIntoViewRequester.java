@@ -1,8 +1,8 @@
 package bringintoview;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A null localRect brings the whole item into view. The call completes through the continuation.

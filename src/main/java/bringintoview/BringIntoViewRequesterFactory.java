@@ -3,15 +3,15 @@ package bringintoview;
 import app.util.ActivityUtils;
 import app.util.ComposeLocals;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class BringIntoViewRequesterFactory extends Lambda implements Function3
 {
@@ -37,7 +37,7 @@ public final class BringIntoViewRequesterFactory extends Lambda implements Funct
 		Object remembered = composer.rememberedValue();
 
 		// The node is recreated only on first composition or when the parent changes.
-		if(invalid || remembered == Composer.Companion.Empty)
+		if(invalid || remembered == Composer.Companion.getEmpty())
 		{
 			remembered = new BringIntoViewRequesterNode(parent);
 			composer.updateRememberedValue(remembered);

@@ -8,14 +8,14 @@ import app.util.ComposeLocals;
 
 import effects.Effects;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class BringIntoViewRequesterModifierKt
 {
@@ -48,7 +48,7 @@ public final class BringIntoViewRequesterModifierKt
 
 				// A new responder node is made on first composition or whenever the parent
 				// changes.
-				if(invalid || remembered == Composer.Companion.Empty)
+				if(invalid || remembered == Composer.Companion.getEmpty())
 				{
 					remembered = new BringIntoViewParentNode(parent);
 					composer.updateRememberedValue(remembered);

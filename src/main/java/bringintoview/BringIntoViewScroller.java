@@ -1,10 +1,10 @@
 package bringintoview;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bounds arrive as a lambda and may be computed only when the scroll needs them. Rects can be

@@ -1,6 +1,6 @@
 package bringintoview;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Result of the disposable effect for the [BringIntoViewRequester] and [BringIntoViewParentNode].

@@ -2,11 +2,11 @@ package bringintoview;
 
 import app.util.ActivityUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class DisposeEffectLambda extends Lambda implements Function1
 {

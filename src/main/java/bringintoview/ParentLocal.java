@@ -2,7 +2,7 @@ package bringintoview;
 
 import app.util.CompositionLocals;
 
-import modifierlocal.ProvidableModifierLocal;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 /**
  * Modifier local holding the parent responder.

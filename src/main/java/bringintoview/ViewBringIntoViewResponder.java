@@ -3,15 +3,15 @@ package bringintoview;
 import android.graphics.Rect;
 import android.view.View;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.util.ActivityUtils;
 import app.util.LayoutUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Used to bring a child of a view into view.

@@ -26,7 +26,7 @@ class ComposeUtils : ContainerFactory, ConfigSupplier, ResourceReleaser {
      */
     override fun create(): Any? = Container<Any>()
 
-    override fun getConfig(): Any? {
+    override fun get(): Any? {
         val defaults: ConfigDefaults = ConfigKeys.defaults
         return ConfigFlags.holder.get().value()
     }

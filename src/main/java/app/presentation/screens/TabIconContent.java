@@ -2,7 +2,7 @@ package app.presentation.screens;
 
 import androidx.activity.ComposeHelpers;
 
-import app.lazy.PagerState;
+import com.google.accompanist.pager.PagerState;
 import app.swipe.Colors;
 import app.swipe.ColorsKt;
 import app.swipe.IconKt;
@@ -50,10 +50,10 @@ public final class TabIconContent extends Lambda implements Function2 {
                 color = ((Colors) composer.consume(ColorsKt.LocalColors)).getOnSurface();
             }
             composer.endReplaceableGroup();
-            Modifier finalModifier = SizeKt.size(Modifier.Companion.INSTANCE, 25);
+            Modifier finalModifier = SizeKt.size(Modifier.Companion, 25);
             // index must be within tabItems or get throws.
-            IconKt.iconFromPainter(ComposeHelpers.painterResource(((Number) TabsKt.tabItems
-                    .get(this.index).second).intValue(), composer), null, finalModifier, color, composer, 440, 0);
+            IconKt.iconFromPainter(ComposeHelpers.painterResource(((Number) TabsKt.getTabItems()
+                    .get(this.index).getSecond()).intValue(), composer), null, finalModifier, color, composer, 440, 0);
         }
         return Unit.INSTANCE;
     }

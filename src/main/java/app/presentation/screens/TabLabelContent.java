@@ -1,6 +1,6 @@
 package app.presentation.screens;
 
-import app.lazy.PagerState;
+import com.google.accompanist.pager.PagerState;
 import app.swipe.Colors;
 import app.swipe.ColorsKt;
 import app.swipe.TextKt;
@@ -37,8 +37,8 @@ public final class TabLabelContent extends Lambda implements Function2 {
         } else {
             // the selected tab's label is tinted differently
             TextKt.text(
-                    ComposeUtils.getStringResource(((Number) TabsKt.tabItems
-                            .get(this.index).first).intValue(), composer), null,
+                    ComposeUtils.getStringResource(((Number) TabsKt.getTabItems()
+                            .get(this.index).getFirst()).intValue(), composer), null,
                     this.pagerState.getCurrentPage() == this.index ?
                             ((Colors) composer.consume(ColorsKt.LocalColors)).getPrimary() :
                             ((Colors) composer.consume(ColorsKt.LocalColors)).getOnSurface(), 0L, null, null,

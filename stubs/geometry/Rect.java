@@ -1,0 +1,23 @@
+package geometry;
+
+/** Stand-in: Compose ui-geometry's Rect, with its edges as plain fields and translate by a packed Offset. */
+public final class Rect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /** Moves the rect by a packed Offset (x in the high 32 bits, y in the low 32 bits, as float bits). */
+    public Rect translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Rect(left + x, top + y, right + x, bottom + y);
+    }
+}
