@@ -8,6 +8,7 @@ public final class ConfigKeys {
     public static final ConfigEntry QUERIED_SETTING = new ConfigEntry("queried_setting");
     public static final Logger LOGGER = new Logger("logger");
     public static final Logger logger = LOGGER;
+    public static final ConfigDefaults defaults = new ConfigDefaults();
 
     private ConfigKeys() {
     }
