@@ -19,4 +19,10 @@ public final class NodeUpdates {
         composer.enableReusing();
         return new SkippableUpdater(target);
     }
+
+    /** The same, under the name the lazy copies call. */
+    @SuppressWarnings("rawtypes")
+    public static SkippableUpdater applyViewConfiguration(Composer composer, Object viewConfiguration, Function2 setter, Composer target) {
+        return setViewConfiguration(composer, viewConfiguration, setter, target);
+    }
 }

@@ -12,6 +12,7 @@ public final class Alignment {
         public static final BiasAlignment TOP_END = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopEnd();
         public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+        public static final androidx.compose.ui.Alignment TopStart = topStart;
 
         private Companion() {
         }

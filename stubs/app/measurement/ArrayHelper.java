@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in: Kotlin's listOf, Compose's composableLambda and the view-tree lifecycle owner lookup. */
+/** Stand-in: Kotlin's listOf and lastIndex, Compose's composableLambda and the view-tree lifecycle owner lookup. */
 public final class ArrayHelper {
     private ArrayHelper() {
     }
@@ -24,5 +24,10 @@ public final class ArrayHelper {
 
     public static LifecycleOwner findLifecycleOwner(View view) {
         return ViewTreeLifecycleOwner.get(view);
+    }
+
+    /** Kotlin's List.lastIndex (size - 1). */
+    public static int lastIndex(List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 }

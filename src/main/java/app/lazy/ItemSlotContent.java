@@ -3,28 +3,28 @@ package app.lazy;
 import androidx.compose.ui.platform.f2_2;
 import androidx.compose.ui.platform.r0_2;
 
-import app.composable.ComposableLambdaImpl;
+import lambda.ComposableLambdaImpl;
 import app.foundation.BoxMeasurePolicies;
 import app.foundation.SizeModifiers;
-import app.functions.Function3;
-import app.functions.Function4;
-import app.kotlin.Unit;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.layout.Materializers;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.LazyItemScope;
 import app.nestedscroll.NestedScrollModifier;
 import app.node.ComposeUiNode;
 import app.node.LayoutNode;
-import app.nodes.NodeUpdates;
-import app.runtime.Applier;
-import app.runtime.Composer;
-import app.runtime.SkippableUpdater;
-import app.ui.Alignment;
-import app.ui.Modifier;
-import app.unit.Density;
-import app.unit.LayoutDirection;
-import app.util.ComposeErrors;
+import foundation.NodeUpdates;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import runtime.SkippableUpdater;
+import ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import common.ComposeErrors;
 
 /**
  * Same emission as ItemContent, except that the nested-scroll modifier goes through scope.a
@@ -67,7 +67,7 @@ public final class ItemSlotContent extends Lambda
         if ((i0 & 0x2DB) == 0x92 && composer0.getSkipping()) {
             composer0.skipToGroupEnd();
         } else {
-            Modifier scrollModifier = NestedScrollModifier.nestedScroll(Modifier.Companion.INSTANCE, this.connection, null);
+            Modifier scrollModifier = NestedScrollModifier.nestedScroll(Modifier.Companion, this.connection, null);
             Modifier modifier = SizeModifiers.wrapContentSize(scope.a(scrollModifier, 1.0f), null, 3);
             Function4<ItemScope, Integer, Composer, Integer, Unit> itemContent = this.content;
             ItemScopeImpl scopeImpl = this.itemState;

@@ -1,9 +1,9 @@
 package app.lazy;
 
 import app.collections.EmptyMap;
-import app.functions.Function1;
-import app.functions.Function3;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.layout.Measurable;
 import app.layout.MeasureScope;
 import app.layout.Placeable;

@@ -1,6 +1,6 @@
 package app.lazy;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.geometry.Offset;
 import app.graphics.Offsets;
 import app.nestedscroll.NestedScrollConnection;

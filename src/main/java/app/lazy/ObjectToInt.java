@@ -1,7 +1,7 @@
 package app.lazy;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObjectToInt extends Lambda
     implements Function1 {

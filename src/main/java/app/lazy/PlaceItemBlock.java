@@ -1,8 +1,8 @@
 package app.lazy;
 
-import app.functions.Function1;
-import app.kotlin.Unit;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.layout.Placeable;
 import app.unit.Constraints;
 

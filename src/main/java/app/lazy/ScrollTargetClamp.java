@@ -1,7 +1,7 @@
 package app.lazy;
 
-import app.functions.Function3;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.layoutinfo.ItemLayoutInfo;
 import app.util.Ranges;
 

@@ -1,7 +1,7 @@
 package app.lazy;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StateFactory extends Lambda
     implements Function0 {

@@ -1,0 +1,11 @@
+/** Stand-in: Compose UI's Offset(x, y) factory as compiled Java calls it: packs x and y as {@link app.geometry.Offset} reads them. */
+package app.graphics;
+
+public final class Offsets {
+    private Offsets() {
+    }
+
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,11 @@
+/** Stand-in: Compose UI's Velocity(x, y) factory as compiled Java calls it: packs x and y as {@link app.unit.Velocity} reads them. */
+package app.velocity;
+
+public final class Velocities {
+    private Velocities() {
+    }
+
+    public static long velocity(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}
