@@ -10,7 +10,7 @@ import app.util.LayoutUtils;
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in: Kotlin's listOf, Compose's composableLambda and the view-tree lifecycle owner lookup. */
+/** Stand-in: Kotlin's listOf and lastIndex, Compose's composableLambda and the view-tree lifecycle owner lookup. */
 public final class ArrayHelper {
     private ArrayHelper() {
     }
@@ -34,5 +34,10 @@ public final class ArrayHelper {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** Kotlin's List.lastIndex (size - 1). */
+    public static int lastIndex(List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 }
