@@ -1,6 +1,8 @@
 package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -76,7 +78,7 @@ public final class ImageHeaderParserUtils {
     }
 
     /**
-     * No buffer position is restored between parsers here.
+     * The buffer is rewound to position 0 after each parser, as Glide's callers expect.
      */
     public static ImageType getType(List<ImageHeaderParser> list,
             ByteBuffer byteBuffer) throws IOException {
@@ -86,13 +88,54 @@ public final class ImageHeaderParserUtils {
         int size = list.size();
         int i = 0;
         while (i < size) {
-            ImageType imageTypeA = list.get(i).getType(byteBuffer);
+            ImageType imageTypeA = getTypeAndRewind(list.get(i), byteBuffer);
             if (imageTypeA != ImageType.UNKNOWN) {
                 return imageTypeA;
             }
             i++;
         }
         return ImageType.UNKNOWN;
+    }
+
+    // Glide's own classes (ImageReader, the GIF and animated decoders, ThumbnailStreamOpener) call
+    // this class under its Glide name, so the members below keep Glide's signatures.
+    private static ImageType getTypeAndRewind(ImageHeaderParser parser, ByteBuffer byteBuffer)
+            throws IOException {
+        try {
+            return parser.getType(byteBuffer);
+        } finally {
+            ByteBufferUtil.rewind(byteBuffer);
+        }
+    }
+
+    public static ImageType getType(List<ImageHeaderParser> list,
+            ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) throws IOException {
+        return getTypeInternal(list, new a_2(rewinder, arrayPool));
+    }
+
+    public static int getOrientation(List<ImageHeaderParser> list, ByteBuffer byteBuffer,
+            ArrayPool arrayPool) throws IOException {
+        if (byteBuffer == null) {
+            return -1;
+        }
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            int orientation;
+            try {
+                orientation = list.get(i).getOrientation(byteBuffer, arrayPool);
+            } finally {
+                ByteBufferUtil.rewind(byteBuffer);
+            }
+            if (orientation != -1) {
+                return orientation;
+            }
+        }
+        return -1;
+    }
+
+    public static int getOrientation(List<ImageHeaderParser> list,
+            ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) throws IOException {
+        return getOrientationInternal(list, new b_2(rewinder, arrayPool));
     }
 
     /**
