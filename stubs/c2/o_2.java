@@ -6,6 +6,6 @@ public final class o_2 {
     }
 
     public static long a(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(x, y);
     }
 }

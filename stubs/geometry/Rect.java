@@ -16,8 +16,8 @@ public final class Rect {
 
     /** Moves the rect by a packed Offset (x in the high 32 bits, y in the low 32 bits, as float bits). */
     public Rect translate(long offset) {
-        float x = Float.intBitsToFloat((int) (offset >> 32));
-        float y = Float.intBitsToFloat((int) offset);
+        float x = androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(offset);
+        float y = androidx.compose.ui.util.InlineClassHelperKt.unpackFloat2(offset);
         return new Rect(left + x, top + y, right + x, bottom + y);
     }
 }

@@ -9,11 +9,11 @@ public final class c_2 {
     }
 
     public static float d(long packed) {
-        return Float.intBitsToFloat((int) (packed >>> 32));
+        return androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(packed);
     }
 
     public static float e(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return androidx.compose.ui.util.InlineClassHelperKt.unpackFloat2(packed);
     }
 
     public static long h(long first, long second) {

@@ -10,11 +10,11 @@ public final class Offset {
     }
 
     public static float getX(long packed) {
-        return Float.intBitsToFloat((int) (packed >>> 32));
+        return androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(packed);
     }
 
     public static float getY(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return androidx.compose.ui.util.InlineClassHelperKt.unpackFloat2(packed);
     }
 
     public static final class Companion {

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.util.InlineClassHelperKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import app.util.LayoutUtils;
@@ -31,9 +32,7 @@ public final class ArrayHelper {
     /** Compose's LayoutCoordinates.size.toSize(), as a packed Size (width and height float bits). */
     public static long boundsOf(LayoutCoordinates coordinates) {
         long intSize = LayoutUtils.sizeOf(coordinates);
-        float width = (int) (intSize >> 32);
-        float height = (int) intSize;
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return InlineClassHelperKt.packFloats(InlineClassHelperKt.unpackInt1(intSize), InlineClassHelperKt.unpackInt2(intSize));
     }
 
     /** Kotlin's List.lastIndex (size - 1). */

@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.util.packFloats
 
 object NestedScrollModifier {
     @JvmStatic
@@ -21,20 +22,18 @@ private class PackedConnection(private val packed: NestedScrollConnection) :
     androidx.compose.ui.input.nestedscroll.NestedScrollConnection {
 
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset =
-        offset(packed.onPreScroll(pack(available.x, available.y), code(source)))
+        offset(packed.onPreScroll(packFloats(available.x, available.y), code(source)))
 
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset =
-        offset(packed.onPostScroll(pack(consumed.x, consumed.y), pack(available.x, available.y), code(source)))
+        offset(packed.onPostScroll(packFloats(consumed.x, consumed.y), packFloats(available.x, available.y), code(source)))
 
     override suspend fun onPreFling(available: Velocity): Velocity =
-        velocity(packed.onPreFling(pack(available.x, available.y)))
+        velocity(packed.onPreFling(packFloats(available.x, available.y)))
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity =
-        velocity(packed.onPostFling(pack(consumed.x, consumed.y), pack(available.x, available.y)))
+        velocity(packed.onPostFling(packFloats(consumed.x, consumed.y), packFloats(available.x, available.y)))
 
     private fun code(source: NestedScrollSource): Int = if (source == NestedScrollSource.SideEffect) 2 else 1
-
-    private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
     private fun offset(packed: Long): Offset = Offset(app.geometry.Offset.getX(packed), app.geometry.Offset.getY(packed))
 

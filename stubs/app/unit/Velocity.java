@@ -9,10 +9,10 @@ public final class Velocity {
     }
 
     public static float getX(long packed) {
-        return Float.intBitsToFloat((int) (packed >>> 32));
+        return androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(packed);
     }
 
     public static float getY(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return androidx.compose.ui.util.InlineClassHelperKt.unpackFloat2(packed);
     }
 }

@@ -14,6 +14,6 @@ public final class BillingEventFactory {
 
     /** Compose ui-geometry's Size.toRect() for a packed Size. */
     public static geometry.Rect toRect(long size) {
-        return new geometry.Rect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+        return new geometry.Rect(0f, 0f, androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(size), androidx.compose.ui.util.InlineClassHelperKt.unpackFloat2(size));
     }
 }

@@ -2,6 +2,8 @@ package app.util
 
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.packInts
 
 /**
  * Stand-in: Compose UI's LayoutCoordinates.positionInRoot() and LayoutCoordinates.size as compiled
@@ -11,12 +13,12 @@ object LayoutUtils {
     @JvmStatic
     fun positionOf(coordinates: LayoutCoordinates): Long {
         val position = coordinates.positionInRoot()
-        return (position.x.toBits().toLong() shl 32) or (position.y.toBits().toLong() and 0xffffffffL)
+        return packFloats(position.x, position.y)
     }
 
     @JvmStatic
     fun sizeOf(coordinates: LayoutCoordinates): Long {
         val size = coordinates.size
-        return (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+        return packInts(size.width, size.height)
     }
 }
