@@ -78,6 +78,8 @@ suspend fun ExpandedActivity.GetIntentsUpdateContinuation() {
                 val callbackWrapper = d3.c_2(callback)
                 val executor = d3.l_2(handler)
                 d3.h_2.c(context.applicationContext, request, 0, executor, callbackWrapper)
+                // The request is already queued on the thread, which ends once it has run.
+                handlerThread.quitSafely()
             }
 
             if (state.background.isNotEmpty()) {

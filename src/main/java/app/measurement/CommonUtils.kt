@@ -202,8 +202,8 @@ class CommonUtils : m0_2, r8.a_2 {
         }
 
         /**
-         * With h_4, item info with zero positions is set first. This does not return, so the
-         * parent-based info below can replace it.
+         * With h_4, item info with the node's own positions and spans is set first. This does not
+         * return, so the parent-based info below can replace it.
          */
         @JvmStatic
         fun addSelectionState(node: u1.p, info: h3.c_2) {
@@ -211,10 +211,10 @@ class CommonUtils : m0_2, r8.a_2 {
                 ?.let {
                     info.A(
                         h3.c_2.c_3.a(
-                            0,
-                            0,
-                            0,
-                            0,
+                            it.a,
+                            it.b,
+                            it.c,
+                            it.d,
                             (node.f().y[u1.r_2.x] ?: false) as Boolean
                         )
                     )

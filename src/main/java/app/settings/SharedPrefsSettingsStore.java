@@ -56,7 +56,8 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
         }
 
         Boolean darkModeValue = new JsonMapper().create().fromJson(sharedPreferences.getString("dark_mode", null), Boolean.class);
-        // Cached at construction. isDarkMode returns this field and does not read preferences.
+        // Cached at construction and kept in step by setDarkMode. isDarkMode returns this field and
+        // does not read preferences.
         this.darkMode = darkModeValue != null ? darkModeValue.booleanValue() : false;
 
         String currentTheme = sharedPreferences.getString("CURRENT_THEME_KEY", null);
@@ -91,6 +92,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
         // Persist before emitting. apply() updates the in-memory preferences at once, so an
         // observer that calls a getter sees the new value.
         saveToPrefs("dark_mode", value);
+        darkMode = value;
         darkModeState.setValue(value);
     }
 

@@ -10,7 +10,7 @@ import rb.a_2;
  * <p>
  * Represents a generic type {@code T}.
  */
-public final class TypeToken<T> {
+public class TypeToken<T> {
 
     public final Type type;
     public final Class<? super T> rawType;
@@ -21,7 +21,7 @@ public final class TypeToken<T> {
      * Constructs a new type literal from the type argument of the generic superclass.
      */
     public TypeToken() {
-        Type superclass = TypeToken.class.getGenericSuperclass();
+        Type superclass = getClass().getGenericSuperclass();
 
         if (superclass instanceof Class<?>) {
             throw new RuntimeException("Missing type parameter.");

@@ -58,6 +58,8 @@ class SharedPrefsSettingsStoreTest {
         val store = SharedPrefsSettingsStore(preferences())
         store.setAutoSave(false)
         store.setHistoryDeleteHints(HintFlag(false))
+        store.setDarkMode(true)
+        assertTrue(store.isDarkMode)
         assertEquals("false", preferences().getString("AUTOMATICALLY_SAVE", null))
         assertEquals("{\"showHint\":false}", preferences().getString("HISTORY_DELETE_HINTS_KEY", null))
 

@@ -20,9 +20,12 @@ import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in: Firebase Realtime Database's Query. Reads the JSON file named by the system property
@@ -31,6 +34,8 @@ import java.util.Map;
 public class Query {
     private static final Gson GSON = new Gson();
     private static final Query BY_KEY = new Query("", null);
+    private static final Set<ValueEventListener> LISTENERS =
+            Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
 
     private final String path;
     private final String orderByChild; // null: order children by key
@@ -44,8 +49,12 @@ public class Query {
         return new Query(path, key);
     }
 
-    /** Delivers one snapshot (or the reason it could not be read) on the main thread. */
+    /**
+     * Delivers one snapshot (or the reason it could not be read) on the main thread, unless the
+     * listener has been removed by then.
+     */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        LISTENERS.add(listener);
         Runnable delivery;
         try {
             JsonElement node = child(readTree(), path);
@@ -55,8 +64,17 @@ public class Query {
             DatabaseError error = new DatabaseError(e.getMessage());
             delivery = () -> listener.onCancelled(error);
         }
-        new Handler(Looper.getMainLooper()).post(delivery);
+        Runnable deliver = delivery;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (LISTENERS.contains(listener)) {
+                deliver.run();
+            }
+        });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENERS.remove(listener);
     }
 
     private static JsonElement readTree() throws IOException {

@@ -25,7 +25,7 @@ class ThemesFirebaseDataSource(
             val reference = firebaseDatabase
                 .getReference("themes")
                 .orderByChild("promoted")
-            reference.addValueEventListener(
+            val listener = reference.addValueEventListener(
                 object : ValueEventListener {
                     override fun onCancelled(databaseError: DatabaseError) {
                         this@callbackFlow.trySend(Resource.Error(DatabaseException("Firebase Database error: " + databaseError.message)))
@@ -49,8 +49,9 @@ class ThemesFirebaseDataSource(
                     }
                 }
             )
-            // Keeps the producer running until one of the callbacks closes the channel.
-            awaitClose()
+            // Keeps the producer running until one of the callbacks closes the channel or the
+            // collector cancels, then removes the listener.
+            awaitClose { reference.removeEventListener(listener) }
         }
     }
 }

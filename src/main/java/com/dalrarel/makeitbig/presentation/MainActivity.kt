@@ -256,12 +256,13 @@ class MainActivity : InjectableActivityBase(), ActionListener {
     }
 
     /**
-     * getIntent() is not replaced in onNewIntent, so the launch extras are handled again on every
-     * onStart.
+     * getIntent() is not replaced in onNewIntent. Its push extra is removed once handled, so a
+     * later onStart does not handle it again.
      */
     override fun onStart() {
         super.onStart()
         intent.extras?.let { handleNotificationExtras(it) }
+        intent.removeExtra("regards")
     }
 
     companion object {

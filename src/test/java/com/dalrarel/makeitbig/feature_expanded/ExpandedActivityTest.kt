@@ -8,6 +8,7 @@ import com.dalrarel.makeitbig.AppWiring
 import com.dalrarel.makeitbig.R
 import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -45,5 +46,11 @@ class ExpandedActivityTest {
         assertEquals("Two\nlines", breaks.text.toString())
         assertNull(breaks.animation)
         assertEquals(2, store.rating.timesOpened)
+
+        // Each state's font request thread ends once its request has run.
+        Thread.getAllStackTraces().keys.filter { it.name == "fonts" }.forEach {
+            it.join(5000)
+            assertFalse(it.isAlive)
+        }
     }
 }

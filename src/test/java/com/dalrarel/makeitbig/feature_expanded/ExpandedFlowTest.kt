@@ -68,7 +68,7 @@ class ExpandedFlowTest {
     fun longPressShowsThePreviouslyUsedTextsAndAPickedOneIsShownWithoutSaving() {
         store.setHistory(ListOfHistoryItemsUi(mutableListOf(HistoryItemUi("Earlier text", false, sea))))
         val intent = Intent(AppWiring.app, ExpandedActivity::class.java)
-            .putExtra("expanded_text", "Now").putExtra("theme_used", "").putExtra("background", "")
+            .putExtra("expanded_text", "Now\nthen").putExtra("theme_used", "").putExtra("background", "")
             .putExtra("font", "").putExtra("text_colour", "#ffffff").putExtra("SHOW_BLINKING_TEXT", false)
         ActivityScenario.launch<ExpandedActivity>(intent).use { scenario ->
             compose.onNodeWithText("Close").performClick()
@@ -81,6 +81,7 @@ class ExpandedFlowTest {
             compose.waitForIdle()
             scenario.onActivity {
                 assertEquals("Earlier text", it.findViewById<TextView>(R.id.expanded_text_normal)!!.text.toString())
+                assertEquals(android.view.View.VISIBLE, it.findViewById<TextView>(R.id.expanded_text_normal)!!.visibility)
             }
             assertEquals(1, store.history.list.size)
         }

@@ -6,10 +6,12 @@ import com.dalrarel.makeitbig.AppWiring
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -34,6 +36,17 @@ class MainActivityBehaviourTest {
         assertEquals("mailto:", feedback.dataString)
         assertTrue(feedback.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith("2.6.4"))
         assertNull(startedFor("new_feature"))
+    }
+
+    @Test
+    fun aPushIsHandledOnceAndNotAgainWhenTheUserComesBack() {
+        val launch = Intent(AppWiring.app, MainActivity::class.java).putExtra("regards", "rating_request")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        AppWiring.idle()
+        assertNotNull(shadowOf(controller.get()).nextStartedActivity)
+        controller.pause().stop().start().resume()
+        AppWiring.idle()
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 
     @Test
