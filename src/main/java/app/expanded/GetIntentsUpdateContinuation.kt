@@ -60,6 +60,9 @@ suspend fun ExpandedActivity.GetIntentsUpdateContinuation() {
                     repeatCount = Animation.INFINITE
                 }
                 expandedText.startAnimation(animation)
+            } else {
+                // A blink started for an earlier state on this view stops.
+                expandedText.clearAnimation()
             }
 
             GetExtendedProcessJob(

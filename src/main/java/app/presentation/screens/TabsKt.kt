@@ -150,17 +150,21 @@ fun TabsContent(pagerState: PagerState) {
             Log.d("###", "Current page: $page")
         }
     }
-    when (selectedTabIndex.value) {
-        0 -> {
-            tracker.trackPage(Page.HISTORY_SCREEN)
-        }
+    // Keyed on the index, so a page view is sent once each time a page is selected, not on every
+    // recomposition.
+    LaunchedEffect(selectedTabIndex.value) {
+        when (selectedTabIndex.value) {
+            0 -> {
+                tracker.trackPage(Page.HISTORY_SCREEN)
+            }
 
-        1 -> {
-            tracker.trackPage(Page.MAIN_SCREEN)
-        }
+            1 -> {
+                tracker.trackPage(Page.MAIN_SCREEN)
+            }
 
-        2 -> {
-            tracker.trackPage(Page.THEMES_SCREEN)
+            2 -> {
+                tracker.trackPage(Page.THEMES_SCREEN)
+            }
         }
     }
     // The page count comes from tabItems, so the pager and the tab row always have the same number
