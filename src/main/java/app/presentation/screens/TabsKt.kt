@@ -151,7 +151,7 @@ fun TabsContent(pagerState: PagerState) {
         }
     }
     // Keyed on the index, so a page view is sent once each time a page is selected, not on every
-    // recomposition.
+    // recomposition. MainScreenContent also reports MAIN_SCREEN itself when it enters composition.
     LaunchedEffect(selectedTabIndex.value) {
         when (selectedTabIndex.value) {
             0 -> {
