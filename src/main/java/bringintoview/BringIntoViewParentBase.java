@@ -1,6 +1,6 @@
 package bringintoview;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import elements.AnyDefaults;
 import elements.ThenDefaults;
@@ -32,7 +32,7 @@ public abstract class BringIntoViewParentBase implements ModifierLocalConsumer, 
 	@Override
 	public final void onModifierLocalsUpdated(ModifierLocalReadScope scope)
 	{
-		ActivityUtils.checkParameter(scope, "scope");
+		Intrinsics.checkNotNullParameter(scope, "scope");
 		// Refreshed on every modifier-local update, so it follows the nearest enclosing responder.
 		parent = scope.getCurrent(ParentLocal.parentLocal);
 	}
@@ -40,7 +40,7 @@ public abstract class BringIntoViewParentBase implements ModifierLocalConsumer, 
 	@Override
 	public final void onGloballyPositioned(LayoutCoordinates coordinates)
 	{
-		ActivityUtils.checkParameter(coordinates, "coordinates");
+		Intrinsics.checkNotNullParameter(coordinates, "coordinates");
 		// The stored coordinates are kept after detaching, so read them through
 		// attachedCoordinates.
 		this.coordinates = coordinates;
@@ -83,7 +83,7 @@ public abstract class BringIntoViewParentBase implements ModifierLocalConsumer, 
 
 	public BringIntoViewParentBase(BringIntoViewResponder defaultParent)
 	{
-		ActivityUtils.checkParameter(defaultParent, "defaultParent");
+		Intrinsics.checkNotNullParameter(defaultParent, "defaultParent");
 		this.defaultParent = defaultParent;
 	}
 }

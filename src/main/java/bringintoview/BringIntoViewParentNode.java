@@ -1,6 +1,6 @@
 package bringintoview;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Responder node registered by [BringIntoViewRequesterModifierKt.bringIntoViewRequester],
@@ -12,6 +12,6 @@ public final class BringIntoViewParentNode extends BringIntoViewParentBase
 	{
 		super(defaultParent);
 		// The base constructor has already rejected a null parent by this point.
-		ActivityUtils.checkParameter(defaultParent, "defaultParent");
+		Intrinsics.checkNotNullParameter(defaultParent, "defaultParent");
 	}
 }

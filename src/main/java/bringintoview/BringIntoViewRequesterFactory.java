@@ -1,6 +1,6 @@
 package bringintoview;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeLocals;
 
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ public final class BringIntoViewRequesterFactory extends Lambda implements Funct
 		Composer composer = (Composer)composerArg;
 		((Number)changedArg).intValue();
 
-		ActivityUtils.checkParameter(composedModifier, "$this$composed");
+		Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
 
 		// Groups are nested and must be closed in reverse order before returning.
 		composer.startReplaceableGroup(-852052847);
@@ -48,7 +48,7 @@ public final class BringIntoViewRequesterFactory extends Lambda implements Funct
 		BringIntoViewRequesterNode node = (BringIntoViewRequesterNode)remembered;
 		BringIntoViewScroller scroller = requester;
 		Objects.requireNonNull(node);
-		ActivityUtils.checkParameter(scroller, "<set-?>");
+		Intrinsics.checkNotNullParameter(scroller, "<set-?>");
 		// Reassigned on every composition, so a remembered node always holds the latest scroller.
 		node.scroller = scroller;
 		composer.endReplaceableGroup();

@@ -3,7 +3,7 @@ package bringintoview;
 import androidx.compose.ui.platform.h1_2;
 import androidx.compose.ui.platform.h1_2$a;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeLocals;
 
 import effects.Effects;
@@ -25,8 +25,8 @@ public final class BringIntoViewRequesterModifierKt
 	 */
 	public final static Modifier bringIntoViewRequester(Modifier modifier, final BringIntoViewRequester requester)
 	{
-		ActivityUtils.checkParameter(modifier, "<this>");
-		ActivityUtils.checkParameter(requester, "bringIntoViewRequester");
+		Intrinsics.checkNotNullParameter(modifier, "<this>");
+		Intrinsics.checkNotNullParameter(requester, "bringIntoViewRequester");
 		boolean debugInspectorEnabled = h1_2.a;
 
 		final class BringIntoViewRequesterComposed extends Lambda implements Function3
@@ -37,7 +37,7 @@ public final class BringIntoViewRequesterModifierKt
 				Modifier composedModifier = (Modifier)modifierArg;
 				Composer composer = (Composer)composerArg;
 				((Number)changedArg).intValue();
-				ActivityUtils.checkParameter(composedModifier, "$this$composed");
+				Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
 				// The outer group must be closed on the single return path below, after the effect
 				// call.
 				composer.startReplaceableGroup(-992853993);

@@ -1,6 +1,6 @@
 package bringintoview;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ public final class DisposeEffectLambda extends Lambda implements Function1
 	{
 		// Rejects a null scope before registering anything.
 		DisposableEffectScope effectScope = (DisposableEffectScope)scope;
-		ActivityUtils.checkParameter(effectScope, "$this$DisposableEffect");
+		Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
 		((DefaultBringIntoViewRequester)requester).responders.add(responder);
 		// Added on entering the composition. The returned effect removes this same responder on
 		// dispose, keeping add and remove paired.

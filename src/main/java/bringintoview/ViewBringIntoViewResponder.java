@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import kotlin.coroutines.Continuation;
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LayoutUtils;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ViewBringIntoViewResponder implements BringIntoViewResponder
 
 	public ViewBringIntoViewResponder(final View view)
 	{
-		ActivityUtils.checkParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		this.view = view;
 	}
 }

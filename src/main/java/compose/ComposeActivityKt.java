@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.measurement.ArrayHelper;
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewTreeViewModelOwners;
 
 import com.dalrarel.makeitbig.R;
@@ -32,7 +32,7 @@ public final class ComposeActivityKt
 	 */
 	public static void setComposeContent(final ComponentActivity activity, final Function2 content)
 	{
-		ActivityUtils.checkParameter(activity, "<this>");
+		Intrinsics.checkNotNullParameter(activity, "<this>");
 
 		// Only the first child of the content frame is checked for reuse.
 		View firstChild = ((ViewGroup)activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -60,7 +60,7 @@ public final class ComposeActivityKt
 			composeView.setParentCompositionContext(null);
 			composeView.setContent(content);
 			View decorView = activity.getWindow().getDecorView();
-			ActivityUtils.checkExpression(decorView, "window.decorView");
+			Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
 
 			// Each owner is set only where none is found, so existing owners are kept. All three
 			// are in place before setContentView attaches the new view.

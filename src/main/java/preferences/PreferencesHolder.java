@@ -1,7 +1,7 @@
 package preferences;
 
 import app.settings.SettingsStore;
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app's preferences storage.
@@ -13,7 +13,7 @@ public final class PreferencesHolder
 	public PreferencesHolder(SettingsStore preferences)
 	{
 		// Rejects a null store here, so the field is never null.
-		ActivityUtils.checkParameter(preferences, "preferences");
+		Intrinsics.checkNotNullParameter(preferences, "preferences");
 		this.preferences = preferences;
 	}
 }

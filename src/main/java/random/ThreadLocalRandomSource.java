@@ -1,6 +1,6 @@
 package random;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomSource extends RandomSourceBase
 	{
 		// Fetched on every call. The value must be non-null and must be a java.util.Random.
 		Object value = implStorage.get();
-		ActivityUtils.checkExpression(value, "implStorage.get()");
+		Intrinsics.checkNotNullExpressionValue(value, "implStorage.get()");
 
 		return (java.util.Random)value;
 	}

@@ -2,7 +2,7 @@ package tracking;
 
 import android.os.Bundle;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -17,15 +17,15 @@ public final class FirebaseTracker implements Tracker
 
 	public FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics)
 	{
-		ActivityUtils.checkParameter(firebaseAnalytics, "firebaseAnalytics");
+		Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
 		this.firebaseAnalytics = firebaseAnalytics;
 	}
 
 	@Override
 	public final void trackPage(Page page, Bundle bundle)
 	{
-		ActivityUtils.checkParameter(page, "page");
-		ActivityUtils.checkParameter(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(page, "page");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 		// The enum constant's name becomes the Firebase event name, e.g. MAIN_SCREEN.
 		firebaseAnalytics.logEvent(page.name(), bundle);
 	}
@@ -33,7 +33,7 @@ public final class FirebaseTracker implements Tracker
 	@Override
 	public final void trackEvent(AnalyticsEvent event, Bundle bundle)
 	{
-		ActivityUtils.checkParameter(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 		// The event is not null-checked, so a null event throws at event.name().
 		firebaseAnalytics.logEvent(event.name(), bundle);
 	}

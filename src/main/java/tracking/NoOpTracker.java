@@ -2,7 +2,7 @@ package tracking;
 
 import android.os.Bundle;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default analytics tracker that does nothing.
@@ -13,13 +13,13 @@ public final class NoOpTracker implements Tracker
 	public final void trackPage(Page page, Bundle bundle)
 	{
 		// Null arguments still throw here, just as they do with a real tracker.
-		ActivityUtils.checkParameter(page, "page");
-		ActivityUtils.checkParameter(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(page, "page");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 	}
 
 	@Override
 	public final void trackEvent(AnalyticsEvent event, Bundle bundle)
 	{
-		ActivityUtils.checkParameter(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 	}
 }

@@ -1,6 +1,6 @@
 package tracking;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class TrackPageViewKt
 	 */
 	public static final void trackPageView(final Page pageToTrack, Composer composer, final int changed)
 	{
-		ActivityUtils.checkParameter(pageToTrack, "pageToTrack");
+		Intrinsics.checkNotNullParameter(pageToTrack, "pageToTrack");
 		composer = composer.startRestartGroup(-448853605);
 
 		// Bit 4 means pageToTrack changed and bit 2 means unchanged. The composer is asked only

@@ -2,7 +2,7 @@ package tracking;
 
 import android.os.Bundle;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interface for tracking analytics events in the app.
@@ -50,7 +50,7 @@ public interface Tracker
 		{
 			// Whatever bundle or mask is passed, every page view is sent with Bundle.EMPTY.
 			final Bundle bundle2 = Bundle.EMPTY;
-			ActivityUtils.checkExpression(bundle2, "EMPTY");
+			Intrinsics.checkNotNullExpressionValue(bundle2, "EMPTY");
 
 			tracker.trackPage(page, bundle2);
 		}
@@ -64,7 +64,7 @@ public interface Tracker
 		{
 			// As with trackPage, the event always goes out with Bundle.EMPTY.
 			final Bundle bundle2 = Bundle.EMPTY;
-			ActivityUtils.checkExpression(bundle2, "EMPTY");
+			Intrinsics.checkNotNullExpressionValue(bundle2, "EMPTY");
 
 			tracker.trackEvent(event, bundle2);
 		}

@@ -2,7 +2,7 @@ package ui;
 
 import com.dalrarel.makeitbig.domain.model.TextMode;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import internal.ConstructorMarker;
 
@@ -52,10 +52,10 @@ public final class MainScreenUiState {
                 return false;
             }
             MainScreenUiState other = (MainScreenUiState)value;
-            if (!ActivityUtils.areEqual(selectedTheme, other.selectedTheme)) {
+            if (!Intrinsics.areEqual(selectedTheme, other.selectedTheme)) {
                 return false;
             }
-            if (!ActivityUtils.areEqual(mode, other.mode)) {
+            if (!Intrinsics.areEqual(mode, other.mode)) {
                 return false;
             }
         }

@@ -17,7 +17,7 @@ import appops.AppOpsApi29;
 
 import callbacks.Callback;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import common.Base64Codec;
 import common.Catalogue;
 import app.util.CoroutineResultKt;
@@ -340,7 +340,7 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
     }
 
     public static final Typeface applyVariationSettings(Typeface typeface, FontVariationSettings variationSettings, Context context) {
-        ActivityUtils.checkNotNullParameter(variationSettings, "variationSettings");
+        Intrinsics.checkNotNullParameter(variationSettings, "variationSettings");
         // Below API 26 the typeface is returned unchanged, but the null check on variationSettings
         // still runs.
         if (Build.VERSION.SDK_INT >= 26)
@@ -409,7 +409,7 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
 
     public static final Tween runBlocking(int i, int j, animation.Easing easing) {
         // easing must be non-null.
-        ActivityUtils.checkNotNullParameter(easing, "easing");
+        Intrinsics.checkNotNullParameter(easing, "easing");
         return new Tween(i, j, easing);
     }
 

@@ -2,7 +2,7 @@ package viewmodel;
 
 import com.dalrarel.makeitbig.domain.model.TextMode;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BillingEventFactory;
 
 import app.buildinfo.BuildInfo;
@@ -37,6 +37,6 @@ public final class MainScreenViewModel implements TextModeUiState {
     public final void updateBlink(TextMode mode) {
         // Throws when mode is null, reporting it under the name "state". The UI state is not
         // changed here.
-        ActivityUtils.checkNotNullParameter(mode, "state");
+        Intrinsics.checkNotNullParameter(mode, "state");
     }
 }

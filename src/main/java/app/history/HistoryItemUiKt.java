@@ -1,10 +1,10 @@
 package app.history;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryItemUiKt {
     public static final HistoryItemUi toHistoryItemUi(HistoryItem historyItem) {
-        ActivityUtils.checkNotNullParameter(historyItem, "<this>");
+        Intrinsics.checkNotNullParameter(historyItem, "<this>");
         // The item text is the theme's own text, and the old theme is converted.
         return new HistoryItemUi(historyItem.getTheme().getText(), false, ThemeMappingKt.toMakeItBigTheme(historyItem.getTheme()));
     }

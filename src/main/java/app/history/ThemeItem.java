@@ -1,6 +1,6 @@
 package app.history;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one legacy theme; the constructor rejects a null theme.
@@ -9,7 +9,7 @@ public final class ThemeItem {
     private final MakeItBigThemeOld theme;
 
     public ThemeItem(MakeItBigThemeOld theme) {
-        ActivityUtils.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         this.theme = theme;
     }
 

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeMappingKt {
     /**
@@ -8,7 +8,7 @@ public final class ThemeMappingKt {
      * MakeItBigTheme's constructor, or names and colours land in the wrong fields.
      */
     public static final MakeItBigTheme toMakeItBigTheme(MakeItBigThemeOld makeItBigThemeOld) {
-        ActivityUtils.checkNotNullParameter(makeItBigThemeOld, "<this>");
+        Intrinsics.checkNotNullParameter(makeItBigThemeOld, "<this>");
         return new MakeItBigTheme(makeItBigThemeOld.getUid(), makeItBigThemeOld.getName(), makeItBigThemeOld.getName_DE(), makeItBigThemeOld.getName_FR(), makeItBigThemeOld.getName_SP(), makeItBigThemeOld.getName_IT(), makeItBigThemeOld.getName_RU(), makeItBigThemeOld.getName_CH(), makeItBigThemeOld.getPromoted(), makeItBigThemeOld.getFree(), makeItBigThemeOld.getTextColour(), makeItBigThemeOld.getActive(), makeItBigThemeOld.getBackgroundUrl(), makeItBigThemeOld.getFont());
     }
 }

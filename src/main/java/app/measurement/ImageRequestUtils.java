@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BillingEventFactory;
 import app.util.CoroutineUtils;
 import app.util.ComposerUtils;
@@ -72,8 +72,8 @@ public class ImageRequestUtils implements ConfigSupplier {
     * data. It lays out a centered box and hands the current state to content.
     */
    public static final void ImageRequestComposable(Object data, ExecuteImageRequest executeImageRequest, Modifier modifier, ContentBlock content, Composer composer, int changed, int defaults) {
-      ActivityUtils.checkParameterIsNotNull(executeImageRequest, "executeImageRequest");
-      ActivityUtils.checkParameterIsNotNull(content, "content");
+      Intrinsics.checkNotNullParameter(executeImageRequest, "executeImageRequest");
+      Intrinsics.checkNotNullParameter(content, "content");
       Composer composer3 = composer.startRestartGroup(177322618);
       // Bit 4 of defaults means the caller omitted modifier, so the default Modifier is used.
       if ((defaults & 4) != 0) {
@@ -253,8 +253,8 @@ public class ImageRequestUtils implements ConfigSupplier {
     * build version.
     */
    public static final void sendFeedbackEmail(Context context, BuildInfo buildConfigInfo) {
-      ActivityUtils.checkParameterIsNotNull(context, "context");
-      ActivityUtils.checkParameterIsNotNull(buildConfigInfo, "buildConfigInfo");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(buildConfigInfo, "buildConfigInfo");
       Intent intent = new Intent("android.intent.action.SENDTO");
       intent.setData(Uri.parse("mailto:"));
       intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
@@ -293,8 +293,8 @@ public class ImageRequestUtils implements ConfigSupplier {
     * self-suppression.
     */
    public static final void addSuppressed(Throwable e1, Throwable exception) {
-      ActivityUtils.checkParameterIsNotNull(e1, "<this>");
-      ActivityUtils.checkParameterIsNotNull(exception, "exception");
+      Intrinsics.checkNotNullParameter(e1, "<this>");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       if (e1 != exception) {
          Throwables.INSTANCE.addSuppressed(e1, exception);
       }

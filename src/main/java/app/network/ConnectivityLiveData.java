@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide connectivity LiveData. application must be set before the first observer becomes
@@ -29,7 +29,7 @@ public final class ConnectivityLiveData extends MutableLiveData<Boolean> {
                 application.registerReceiver(receiver, intentFilter);
             } else {
                 // Reached when BaseApplication.onCreate has not yet stored the application.
-                ActivityUtils.throwUninitializedProperty("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         }
@@ -46,7 +46,7 @@ public final class ConnectivityLiveData extends MutableLiveData<Boolean> {
                 ConnectivityLiveData.receiver = null;
                 return;
             }
-            ActivityUtils.throwUninitializedProperty("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
     }

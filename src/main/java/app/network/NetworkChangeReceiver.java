@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
-        ActivityUtils.checkNotNullParameter(context, "_context");
-        ActivityUtils.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "_context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Bundle extras = intent.getExtras();
         NetworkInfo.State state = null;
         // A broadcast with no extras or no networkInfo leaves state null and counts as

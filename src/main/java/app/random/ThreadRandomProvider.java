@@ -1,6 +1,6 @@
 package app.random;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import random.RandomSourceBase;
 
@@ -13,7 +13,7 @@ public final class ThreadRandomProvider extends RandomSourceBase {
         // Each call returns the calling thread's generator, so the result should not be passed to
         // other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        ActivityUtils.checkNotNullExpression(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

@@ -10,7 +10,7 @@ import app.history.HistoryItemUi;
 
 import app.measurement.ArrayHelper;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Cards;
 import app.util.ComposeChecks;
 
@@ -72,9 +72,9 @@ public final class HistoryItemKt {
      * and long-click reporting the item. Bit 0 of defaults means the caller left out modifier.
      */
     public static final void HistoryItem(Modifier modifier, final HistoryItemUi item, final Function1<? super HistoryItemUi, Unit> onHistoryItemClick, final Function1<? super HistoryItemUi, Unit> onHistoryItemLongClick, Composer composer, final int changed, final int defaults) {
-        ActivityUtils.checkNotNullParameter(item, "item");
-        ActivityUtils.checkNotNullParameter(onHistoryItemClick, "onHistoryItemClick");
-        ActivityUtils.checkNotNullParameter(onHistoryItemLongClick, "onHistoryItemLongClick");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onHistoryItemClick, "onHistoryItemClick");
+        Intrinsics.checkNotNullParameter(onHistoryItemLongClick, "onHistoryItemLongClick");
         // This restart group must close with endRestartGroup below, after the card, so Restart can
         // re-run exactly this call.
         Composer restartComposer = composer.startRestartGroup(-899493997);
@@ -110,7 +110,7 @@ public final class HistoryItemKt {
         ClickAction clickAction = new ClickAction();
         // combinedClickable is applied to cardModifier below, so the whole card reacts to taps,
         // not just the text.
-        ActivityUtils.checkNotNullParameter(cardModifier, "$this$combinedClickable");
+        Intrinsics.checkNotNullParameter(cardModifier, "$this$combinedClickable");
         // The caller's modifier sizes the inner text view. Restart also passes this defaulted
         // value back.
         final Modifier contentModifier = defaultedModifier;

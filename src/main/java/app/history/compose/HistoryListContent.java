@@ -2,7 +2,7 @@ package app.history.compose;
 
 import app.history.HistoryItemUi;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class HistoryListContent extends Lambda implements Function4 {
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        ActivityUtils.checkNotNullParameter(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Bits 1–3 describe the scope. If the caller gave no state, the composer is asked: 4 means
         // changed, 2 means unchanged.
         int dirty = (changed & 14) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changed : changed;

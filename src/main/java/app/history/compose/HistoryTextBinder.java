@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import app.history.HistoryItemUi;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class HistoryTextBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         AutoFitTextView textView = (AutoFitTextView) o;
-        ActivityUtils.checkNotNullParameter(textView, "it");
+        Intrinsics.checkNotNullParameter(textView, "it");
         textView.setText(this.item.getText());
         // A malformed colour string makes parseColor throw here as well.
         textView.setTextColor(Color.parseColor(this.item.getTheme().getTextColour()));

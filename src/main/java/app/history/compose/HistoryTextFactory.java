@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import app.history.HistoryItemUi;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class HistoryTextFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Context context = (Context) o;
-        ActivityUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AutoFitTextView textView = new AutoFitTextView(context);
         HistoryItemUi historyItemUi = this.item;
         textView.setText(historyItemUi.getText());

@@ -4,7 +4,7 @@ import app.measurement.ArrayHelper;
 import app.swipe.AppBarKt;
 import app.swipe.IconButtonKt;
 import app.swipe.TextKt;
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CoroutineResultKt;
 
 import kotlin.jvm.functions.Function0;
@@ -30,9 +30,9 @@ public final class AppTopBar {
 
     public static final void showTopBar(String title, Function0<Unit> onNavIconClick, Function0<Unit> onSettingsClick, boolean hasNavigationIcon, Composer composer, int changed) {
         int i;
-        ActivityUtils.checkNotNullParameter(title, "title");
-        ActivityUtils.checkNotNullParameter(onNavIconClick, "onNavIconClick");
-        ActivityUtils.checkNotNullParameter(onSettingsClick, "onSettingsClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onNavIconClick, "onNavIconClick");
+        Intrinsics.checkNotNullParameter(onSettingsClick, "onSettingsClick");
         // Bits 1-3 (mask 14) describe title and bits 4-6 (mask 112) describe onNavIconClick; 4/32
         // mean changed, 2/16 unchanged.
         Composer composer2 = composer.startRestartGroup(749058473);

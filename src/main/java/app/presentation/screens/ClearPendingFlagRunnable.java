@@ -1,6 +1,6 @@
 package app.presentation.screens;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrarel.makeitbig.presentation.MainActivity;
 
@@ -19,7 +19,7 @@ public final class ClearPendingFlagRunnable implements Runnable {
     public final void run() {
         MainActivity this_activity = this.activity;
         int i = MainActivity.placeholder;
-        ActivityUtils.checkNotNullParameter(this_activity, "this$0");
+        Intrinsics.checkNotNullParameter(this_activity, "this$0");
         this_activity.exitPending = false;
     }
 

@@ -1,7 +1,7 @@
 package app.presentation.screens;
 
 import app.history.HistoryItemUi;
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl;
 
@@ -32,7 +32,7 @@ public final class DeleteHistoryItemLambda extends Lambda implements Function1 {
     public final Object invoke(Object item) {
         HistoryItemUi it = (HistoryItemUi) item;
         // A null item throws here, before anything is logged or deleted.
-        ActivityUtils.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AnalyticsEvent event = AnalyticsEvent.DELETED_SAVED_TEXT_ON_SAVED_SCREEN;
         // The event is logged before the delete, so it is recorded even if deleteHistoryItem then
         // throws.

@@ -1,6 +1,6 @@
 package app.presentation.screens;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CoroutineBuilders;
 
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl;
@@ -33,7 +33,7 @@ public final class HistorySearchHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         String query = (String) p1;
         // A null query throws here before any coroutine is launched.
-        ActivityUtils.checkNotNullParameter(query, "it");
+        Intrinsics.checkNotNullParameter(query, "it");
         CoroutineBuilders.launch(this.scope, null, 0, new TabsHistoryFilterAction(this.viewModel, query, null), 3);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.activity.ComposeHelpers;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.util.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Composables;
 
 import composeutil.LayoutUpdaters;
@@ -54,7 +54,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
         PaddingValues innerPadding = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int flags = ((Number) p3).intValue();
-        ActivityUtils.checkNotNullParameter(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         int dirty = flags;
         // Bits 1-3 (mask 14) hold innerPadding's state; when the caller left them zero, ask the
         // composer and store 4 (changed) or 2 (unchanged).
