@@ -3,7 +3,7 @@ package app.navigation;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.util.hj;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrarel.makeitbig.presentation.settings.SettingsActivity;
 
@@ -24,7 +24,7 @@ public final class OpenSettingsAction extends i_2 implements a_2 {
     public final Object A() {
         Activity activity = this.activity;
         SettingsActivity.Companion companion = SettingsActivity.Companion;
-        hj.f(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         activity.startActivity(new Intent(activity, SettingsActivity.class));
         return n_2.a;
     }

@@ -1,6 +1,6 @@
 package app.preferences;
 
-import app.util.hj;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.SettingsStore;
 
@@ -11,7 +11,7 @@ public final class DevicePreferences {
      * The store is final, so it is set only here and never replaced.
      */
     public DevicePreferences(SettingsStore preferences) {
-        hj.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
     }
 }

@@ -7,7 +7,7 @@ import b2.p;
 import b2.v_2;
 import b2.w_2;
 
-import app.util.hj;
+import kotlin.jvm.internal.Intrinsics;
 
 import f0.y0_2;
 
@@ -34,7 +34,7 @@ public final class Typography {
     static {
         final w_2.a_2 weightCompanion = w_2.z;
         final w_2 weight = w_2.D;
-        hj.f(weight, "weight");
+        Intrinsics.checkNotNullParameter(weight, "weight");
         // The family holds a single entry, with weight w_2.D.
         final List<e0_2> fonts = x_2.q(new e0_2(weight, 0, new v_2(), 0));
         fontFamily = new p(fonts);
@@ -288,20 +288,20 @@ public final class Typography {
 
         // Each variable checked here was assigned in its mask branch above, because 0x3fff sets
         // every bit tested.
-        hj.f(defaultFontFamily, "defaultFontFamily");
-        hj.f(h1, "h1");
-        hj.f(h2, "h2");
-        hj.f(h3, "h3");
-        hj.f(h4, "h4");
-        hj.f(h5, "h5");
-        hj.f(h6, "h6");
-        hj.f(subtitle1, "subtitle1");
-        hj.f(subtitle2, "subtitle2");
-        hj.f(body1, "body1");
-        hj.f(body2, "body2");
-        hj.f(button, "button");
-        hj.f(caption, "caption");
-        hj.f(overline, "overline");
+        Intrinsics.checkNotNullParameter(defaultFontFamily, "defaultFontFamily");
+        Intrinsics.checkNotNullParameter(h1, "h1");
+        Intrinsics.checkNotNullParameter(h2, "h2");
+        Intrinsics.checkNotNullParameter(h3, "h3");
+        Intrinsics.checkNotNullParameter(h4, "h4");
+        Intrinsics.checkNotNullParameter(h5, "h5");
+        Intrinsics.checkNotNullParameter(h6, "h6");
+        Intrinsics.checkNotNullParameter(subtitle1, "subtitle1");
+        Intrinsics.checkNotNullParameter(subtitle2, "subtitle2");
+        Intrinsics.checkNotNullParameter(body1, "body1");
+        Intrinsics.checkNotNullParameter(body2, "body2");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(caption, "caption");
+        Intrinsics.checkNotNullParameter(overline, "overline");
 
         // Every style passes through l5_2.a with the same defaultFontFamily before its final copy.
         // The raw styles above are not read after this step.

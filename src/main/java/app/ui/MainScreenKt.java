@@ -21,7 +21,7 @@ import tracking.TrackerLocals;
 import tracking.Tracker;
 
 import app.util.hd_2;
-import app.util.hj;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.js;
 import app.util.so0;
 import app.util.ui0;
@@ -108,7 +108,7 @@ public final class MainScreenKt {
         // mode and blinking are read once per pass and captured by the expand action. A later mode
         // change reaches that action only after this function runs again.
         TextMode mode = ((MainScreenUiState) viewModel.getUiState().getValue()).mode;
-        boolean blinking = hj.a(mode, TextMode.BLINKING.INSTANCE);
+        boolean blinking = Intrinsics.areEqual(mode, TextMode.BLINKING.INSTANCE);
         MakeItBigTheme theme = uiState.getValue().selectedTheme;
         comp.f(773894976);
         comp.f(-492369756);

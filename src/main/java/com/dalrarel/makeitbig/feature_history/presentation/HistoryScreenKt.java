@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.f2_2;
 import androidx.compose.ui.platform.r0_2;
 
 import app.util.hd_2;
-import app.util.hj;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ui0;
 import app.util.zj0;
 
@@ -72,13 +72,13 @@ public final class HistoryScreenKt {
    * never shows both, since both branches test listToShow.isEmpty().
    */
   public static final void historyScreen(List<HistoryItemUi> listToShow, Function1<? super HistoryItemUi, Unit> onHistoryItemLongClick, TextExpandHandler sharedViewModel, HistoryEmptyState textWhenListNotVisible, boolean isFilterVisible, Function1<? super String, Unit> startFiltering, boolean showHintDialog, Function0<Unit> onNeverShowHintChecked, Function0<Unit> onHintDialogDismissed, h_2 composer, int changed, int changed1) {
-    hj.f(listToShow, "listToShow");
-    hj.f(onHistoryItemLongClick, "onHistoryItemLongClick");
-    hj.f(sharedViewModel, "sharedViewModel");
-    hj.f(textWhenListNotVisible, "textWhenListNotVisible");
-    hj.f(startFiltering, "startFiltering");
-    hj.f(onNeverShowHintChecked, "onNeverShowHintChecked");
-    hj.f(onHintDialogDismissed, "onHintDialogDismissed");
+    Intrinsics.checkNotNullParameter(listToShow, "listToShow");
+    Intrinsics.checkNotNullParameter(onHistoryItemLongClick, "onHistoryItemLongClick");
+    Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
+    Intrinsics.checkNotNullParameter(textWhenListNotVisible, "textWhenListNotVisible");
+    Intrinsics.checkNotNullParameter(startFiltering, "startFiltering");
+    Intrinsics.checkNotNullParameter(onNeverShowHintChecked, "onNeverShowHintChecked");
+    Intrinsics.checkNotNullParameter(onHintDialogDismissed, "onHintDialogDismissed");
     composer = composer.v(-464784670);
     // Bit 16 of changed1 overrides the argument and makes isFilterVisible false. The restart
     // passes changed1 unchanged, so it stays false on reruns.
@@ -175,7 +175,7 @@ public final class HistoryScreenKt {
         @Override
         public final Object Z(Object o) {
           HistoryItemUi item = (HistoryItemUi) o;
-          hj.f(item, "it");
+          Intrinsics.checkNotNullParameter(item, "it");
           hd_2.w(scope, null, 0, new HistoryItemExpandCoroutine(sharedViewModel, item), 3);
           return Unit.a;
         }
@@ -317,9 +317,9 @@ public final class HistoryScreenKt {
   }
   
   public static final void historyList(v0.h_2 modifier, List<HistoryItemUi> list, Function1<? super HistoryItemUi, Unit> onHistoryItemClick, Function1<? super HistoryItemUi, Unit> onHistoryItemLongClick, h_2 composer, int changed, int changed2) {
-    hj.f(list, "list");
-    hj.f(onHistoryItemClick, "onHistoryItemClick");
-    hj.f(onHistoryItemLongClick, "onHistoryItemLongClick");
+    Intrinsics.checkNotNullParameter(list, "list");
+    Intrinsics.checkNotNullParameter(onHistoryItemClick, "onHistoryItemClick");
+    Intrinsics.checkNotNullParameter(onHistoryItemLongClick, "onHistoryItemLongClick");
     composer = composer.v(-336036174);
     v0.h_2 appliedModifier;
     // Bit 0 of changed2 replaces modifier with v0.h_2.a_2.y and ignores the argument. The restart
@@ -334,9 +334,9 @@ public final class HistoryScreenKt {
       @Override
       public final Object Z(Object o) {
         LazyGridScope lazyGridScope = (LazyGridScope) o;
-        hj.f(lazyGridScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         Collection source = list;
-        hj.f(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         // The grid shows the items in reverse order
         List ordered;
         // Zero or one item reads the same in either order, so only longer lists are reversed.
