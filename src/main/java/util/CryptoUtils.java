@@ -40,8 +40,6 @@ import compat.ObjectUtils;
 
 import dispatch.EventDispatch;
 
-import equality.Equality;
-
 import events.Event;
 import events.EventHandler;
 
@@ -221,7 +219,7 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
 
     /**
      * A null array returns false. Otherwise returns true on the first element matching under
-     * Equality.areEqual.
+     * Intrinsics.areEqual.
      */
     public static boolean containsElement(Object aobj[], Object obj) {
         if (aobj != null) {
@@ -230,7 +228,7 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
                 if (i >= aobj.length) {
                     break;
                 }
-                if (Equality.areEqual(aobj[i], obj)) {
+                if (Intrinsics.areEqual(aobj[i], obj)) {
                     if (i >= 0) {
                         return true;
                     }
