@@ -4,7 +4,7 @@ import hashing.HashCodes;
 
 import java.util.Objects;
 
-import support.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -63,13 +63,13 @@ public final class ExpandedUiState {
 
     public ExpandedUiState(String text, String themeUsed, String textColour, String font, String background, boolean forceLandscape, PreviouslyUsedTexts previouslyUsedTexts, boolean blink, HintFeature hint) {
 
-        ParamChecks.checkNotNull(text, "text");
-        ParamChecks.checkNotNull(themeUsed, "themeUsed");
-        ParamChecks.checkNotNull(textColour, "textColour");
-        ParamChecks.checkNotNull(font, "font");
-        ParamChecks.checkNotNull(background, "background");
-        ParamChecks.checkNotNull(previouslyUsedTexts, "previouslyUsedTexts");
-        ParamChecks.checkNotNull(hint, "hint");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(themeUsed, "themeUsed");
+        Intrinsics.checkNotNullParameter(textColour, "textColour");
+        Intrinsics.checkNotNullParameter(font, "font");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(previouslyUsedTexts, "previouslyUsedTexts");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         this.text = text;
         this.themeUsed = themeUsed;
         this.textColour = textColour;
@@ -98,13 +98,13 @@ public final class ExpandedUiState {
         HintFeature newHint = (mask & 256) != 0 ? state.hint : hint;
         // With mask 0 the fields above never read state, so a null state is caught only here.
         Objects.requireNonNull(state);
-        ParamChecks.checkNotNull(newText, "text");
-        ParamChecks.checkNotNull(newThemeUsed, "themeUsed");
-        ParamChecks.checkNotNull(newTextColour, "textColour");
-        ParamChecks.checkNotNull(newFont, "font");
-        ParamChecks.checkNotNull(newBackground, "background");
-        ParamChecks.checkNotNull(newPreviouslyUsedTexts, "previouslyUsedTexts");
-        ParamChecks.checkNotNull(newHint, "hint");
+        Intrinsics.checkNotNullParameter(newText, "text");
+        Intrinsics.checkNotNullParameter(newThemeUsed, "themeUsed");
+        Intrinsics.checkNotNullParameter(newTextColour, "textColour");
+        Intrinsics.checkNotNullParameter(newFont, "font");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newPreviouslyUsedTexts, "previouslyUsedTexts");
+        Intrinsics.checkNotNullParameter(newHint, "hint");
         return new ExpandedUiState(newText, newThemeUsed, newTextColour, newFont, newBackground, newForceLandscape, newPreviouslyUsedTexts, newBlink, newHint);
     }
 
@@ -119,7 +119,7 @@ public final class ExpandedUiState {
         ExpandedUiState expandedUiState = (ExpandedUiState) other;
         // Compares all nine fields. Keep this list in step with hashCode so equal states always
         // hash alike.
-        if (!ParamChecks.areEqual(this.text, expandedUiState.text) || !ParamChecks.areEqual(this.themeUsed, expandedUiState.themeUsed) || !ParamChecks.areEqual(this.textColour, expandedUiState.textColour) || !ParamChecks.areEqual(this.font, expandedUiState.font) || !ParamChecks.areEqual(this.background, expandedUiState.background) || this.forceLandscape != expandedUiState.forceLandscape || !ParamChecks.areEqual(this.previouslyUsedTexts, expandedUiState.previouslyUsedTexts) || this.blink != expandedUiState.blink || !ParamChecks.areEqual(this.hint, expandedUiState.hint)) {
+        if (!Intrinsics.areEqual(this.text, expandedUiState.text) || !Intrinsics.areEqual(this.themeUsed, expandedUiState.themeUsed) || !Intrinsics.areEqual(this.textColour, expandedUiState.textColour) || !Intrinsics.areEqual(this.font, expandedUiState.font) || !Intrinsics.areEqual(this.background, expandedUiState.background) || this.forceLandscape != expandedUiState.forceLandscape || !Intrinsics.areEqual(this.previouslyUsedTexts, expandedUiState.previouslyUsedTexts) || this.blink != expandedUiState.blink || !Intrinsics.areEqual(this.hint, expandedUiState.hint)) {
             return false;
         }
         return true;
