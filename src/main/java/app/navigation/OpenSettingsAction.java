@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrarel.makeitbig.presentation.settings.SettingsActivity;
 
-import ne.n_2;
+import kotlin.Unit;
 
 import ye.i_2;
 
@@ -26,7 +26,7 @@ public final class OpenSettingsAction extends i_2 implements a_2 {
         SettingsActivity.Companion companion = SettingsActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "context");
         activity.startActivity(new Intent(activity, SettingsActivity.class));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

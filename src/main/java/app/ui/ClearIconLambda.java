@@ -14,7 +14,7 @@ import java.util.List;
 
 import k0.h_2;
 
-import ne.n_2;
+import kotlin.Unit;
 
 import xe.p;
 
@@ -33,7 +33,7 @@ public final class ClearIconLambda extends i_2 implements p {
         int changed = ((Number) changedObj).intValue();
         if ((changed & 11) == 2 && composer.y()) {
             composer.e();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         
         v_2.a_2 colorCompanion = v_2.b;
@@ -73,6 +73,6 @@ public final class ClearIconLambda extends i_2 implements p {
         x1_2.b(closeIcon,
                 "Clear text",
                 tint, composer, 3120);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

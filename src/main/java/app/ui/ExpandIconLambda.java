@@ -6,7 +6,7 @@ import app.swipe.x1_2;
 
 import k0.h_2;
 
-import ne.n_2;
+import kotlin.Unit;
 
 import xe.p;
 
@@ -30,9 +30,9 @@ public final class ExpandIconLambda extends i_2 implements p {
         // This is the same skip rule as the other lambdas.
         if ((changed & 11) == 2 && composer.y()) {
             composer.e();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         x1_2.a(m_2.C(com.dalrarel.makeitbig.R.drawable.ic_expand, composer), "", null, 0L, composer, 56, 12);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ import k0.y_2;
 
 import k2.k_2;
 
-import ne.n_2;
+import kotlin.Unit;
 
 import o1.e0_2;
 
@@ -163,7 +163,7 @@ public final class MainScreenKt {
         ProvidableCompositionLocal localViewConfiguration = r0_2.o_3;
         f2_2 viewConfiguration = (f2_2) comp.P(localViewConfiguration);
         v_2$a nodeConstructor = q1.f_2.a_2.b_4;
-        q_2<x1_2<q1.f_2>, k0.h_2, Integer, n_2> columnContent = o1.q_2.a(outerModifier);
+        q_2<x1_2<q1.f_2>, k0.h_2, Integer, Unit> columnContent = o1.q_2.a(outerModifier);
         // Nodes are emitted only when comp.I() is a k0.d_2. Otherwise zj0.n() runs before the
         // throw.
         if (!(comp.I() instanceof k0.d_2)) {
@@ -203,7 +203,7 @@ public final class MainScreenKt {
                 TextMode newMode = (TextMode) arg;
                 modeState.setValue(newMode);
                 viewModel.updateBlink(newMode);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public BlinkModeSetter() {
@@ -224,7 +224,7 @@ public final class MainScreenKt {
                 @Override
                 public final Object A() {
                     textEntryFocusState.setValue(Boolean.TRUE);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BlinkModeReset() {
@@ -242,7 +242,7 @@ public final class MainScreenKt {
         k2.c_2 boxDensity = (k2.c_2) comp.P(localDensity);
         k_2 boxLayoutDirection = (k_2) comp.P(localLayoutDirection);
         f2_2 boxViewConfiguration = (f2_2) comp.P(localViewConfiguration);
-        q_2<x1_2<q1.f_2>, k0.h_2, Integer, n_2> boxContent = o1.q_2.a(inputClipModifier2);
+        q_2<x1_2<q1.f_2>, k0.h_2, Integer, Unit> boxContent = o1.q_2.a(inputClipModifier2);
         if (!(comp.I() instanceof k0.d_2)) {
             zj0.n();
             throw null;
@@ -283,7 +283,7 @@ public final class MainScreenKt {
                 public final Object Z(Object arg) {
                     c2.w_2 newValue = (c2.w_2) arg;
                     textState.setValue(newValue);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TextValueUpdater() {
@@ -311,7 +311,7 @@ public final class MainScreenKt {
             public final Object A() {
                 hd_2.w(scope, null, 0,
                         new ExpandTextTask(sharedViewModel, theme, blinking, pagerState, textState), 3);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public ViewModelLaunchAction() {
@@ -333,7 +333,7 @@ public final class MainScreenKt {
                     @Override
                     public final Object A() {
                         textState.setValue(new c2.w_2("", 0L, 6));
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ClearTextAction() {
@@ -363,7 +363,7 @@ public final class MainScreenKt {
         k2.c_2 rowDensity = (k2.c_2) comp.P(localDensity);
         k_2 rowLayoutDirection = (k_2) comp.P(localLayoutDirection);
         f2_2 rowViewConfiguration = (f2_2) comp.P(localViewConfiguration);
-        q_2<x1_2<q1.f_2>, k0.h_2, Integer, n_2> rowContent = o1.q_2.a(feedbackRowModifier);
+        q_2<x1_2<q1.f_2>, k0.h_2, Integer, Unit> rowContent = o1.q_2.a(feedbackRowModifier);
         if (!(comp.I() instanceof k0.d_2)) {
             zj0.n();
             throw null;
@@ -386,7 +386,7 @@ public final class MainScreenKt {
             @Override
             public final Object A() {
                 ImageRequestUtils.sendFeedbackEmail(context, viewModel.getBuildInfo());
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public SendFeedbackAction() {
@@ -424,7 +424,7 @@ public final class MainScreenKt {
                     // 1 still replaces it with h_2.a_2.y.
                     MainScreenKt.MainScreenContent(resolvedModifier, viewModel, sharedViewModel, pagerState,
                             restartComposer, changed | 1, defaults);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public MainScreenRebuilder() {

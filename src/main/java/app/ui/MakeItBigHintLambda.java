@@ -10,7 +10,7 @@ import app.swipe.h5_2;
 
 import k0.h_2;
 
-import ne.n_2;
+import kotlin.Unit;
 
 import w1.x_2;
 
@@ -19,7 +19,7 @@ import xe.p;
 import ye.i_2;
 
 /**
- * Two-argument lambda (super(2)): the composer and the changed flags. It always returns n_2.a.
+ * Two-argument lambda (super(2)): the composer and the changed flags. It always returns Unit.INSTANCE.
  */
 public final class MakeItBigHintLambda extends i_2 implements p {
     public static final MakeItBigHintLambda INSTANCE = new MakeItBigHintLambda();
@@ -37,12 +37,12 @@ public final class MakeItBigHintLambda extends i_2 implements p {
         // runs and no text is emitted.
         if ((changed & 11) == 2 && composer.y()) {
             composer.e();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         String hintText = ui0.o(com.dalrarel.makeitbig.R.string.make_it_big_hint, composer);
         x_2.a_2 styleCompanion = x_2.d;
         h5_2.b(hintText, null, v_2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 x_2.a(x_2.e, 0L, y0_2.d(20), null, null, 262141), composer, 384, 0, 32762);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

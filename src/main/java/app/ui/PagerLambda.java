@@ -6,7 +6,7 @@ import app.util.vz;
 
 import k0.h_2;
 
-import ne.n_2;
+import kotlin.Unit;
 
 import sharedimpl.TextExpandHandlerImpl;
 
@@ -31,12 +31,12 @@ public final class PagerLambda extends i_2 implements p {
         int changed = ((Number) changedObj).intValue();
         if ((changed & 11) == 2 && composer.y()) {
             composer.e();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         TextExpandHandlerImpl sharedViewModel = new TextExpandHandlerImpl();
         com.google.accompanist.pager.PagerState pagerState = vz.c(0, composer, 1);
         // defaults is 1, so the null modifier is replaced by h_2.a_2.y inside MainScreenContent.
         MainScreenKt.MainScreenContent(null, new MainScreenViewModel(), sharedViewModel, pagerState, composer, 512, 1);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

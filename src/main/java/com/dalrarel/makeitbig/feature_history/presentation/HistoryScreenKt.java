@@ -39,7 +39,7 @@ import k0.y_2;
 
 import k2.k_2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import o1.e0_2;
 
@@ -177,7 +177,7 @@ public final class HistoryScreenKt {
           HistoryItemUi item = (HistoryItemUi) o;
           Intrinsics.checkNotNullParameter(item, "it");
           hd_2.w(scope, null, 0, new HistoryItemExpandCoroutine(sharedViewModel, item), 3);
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public HistoryItemClick() {
@@ -230,7 +230,7 @@ public final class HistoryScreenKt {
           ((Number) o2).intValue();
           // Reruns pass changed | 1, so bit 0 is set on every restart.
           HistoryScreenKt.historyScreen(listToShow, onHistoryItemLongClick, sharedViewModel, textWhenListNotVisible, filterVisible, startFiltering, showHintDialog, onNeverShowHintChecked, onHintDialogDismissed, restartComposer, changed | 1, changed1);
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public HistoryScreenRestart() {
@@ -305,7 +305,7 @@ public final class HistoryScreenKt {
           h_2 restartComposer = (h_2) o;
           ((Number) o2).intValue();
           HistoryScreenKt.emptyListText(messageResId, restartComposer, changed | 0x1);
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public EmptyListTextRestart() {
@@ -355,7 +355,7 @@ public final class HistoryScreenKt {
         r0.b_2 composableContent = new r0.b_2(699646206, true);
         composableContent.f(itemContent);
         lazyGridScope.a(size, null, null, contentType, (Function4) composableContent);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       public HistoryGridContent() {
@@ -372,7 +372,7 @@ public final class HistoryScreenKt {
           h_2 restartComposer = (h_2) o;
           ((Number) o2).intValue();
           HistoryScreenKt.historyList(appliedModifier, list, onHistoryItemClick, onHistoryItemLongClick, restartComposer, changed | 0x1, changed2);
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public HistoryListRestart() {
