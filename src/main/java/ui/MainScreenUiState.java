@@ -4,7 +4,7 @@ import com.dalrarel.makeitbig.domain.model.TextMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.history.MakeItBigTheme;
 
@@ -14,7 +14,7 @@ public final class MainScreenUiState {
      * Ignores all four arguments and always builds a default theme with mode STILL. 16383 sets the
      * low 14 bits of the mask passed to the theme constructor.
      */
-    public MainScreenUiState(MakeItBigTheme theme, TextMode textMode, int defaultsMask, ConstructorMarker defaultConstructorMarker) {
+    public MainScreenUiState(MakeItBigTheme theme, TextMode textMode, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         this(
             new MakeItBigTheme(),
             TextMode.STILL.INSTANCE

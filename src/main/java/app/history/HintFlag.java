@@ -1,6 +1,6 @@
 package app.history;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HintFlag {
     private final boolean showHint;
@@ -14,7 +14,7 @@ public final class HintFlag {
     }
 
     // bit 0 of mask set means showHint takes its default value, true
-    public HintFlag(boolean showHint, int mask, ConstructorMarker marker) {
+    public HintFlag(boolean showHint, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : showHint);
     }
 

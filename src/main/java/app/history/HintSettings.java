@@ -1,6 +1,6 @@
 package app.history;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HintSettings {
     private final boolean showHint;
@@ -17,7 +17,7 @@ public final class HintSettings {
     }
 
     // bit 0 of mask set means showHint takes its default value, true
-    public HintSettings(boolean showHint, int mask, ConstructorMarker marker) {
+    public HintSettings(boolean showHint, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : showHint);
     }
 

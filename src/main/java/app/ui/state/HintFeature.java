@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HintFeature {
 
@@ -16,7 +16,7 @@ public final class HintFeature {
     }
 
     // The arguments are ignored; both flags always take their default value
-    public HintFeature(boolean showDialog, boolean setting, int mask, ConstructorMarker marker) {
+    public HintFeature(boolean showDialog, boolean setting, int mask, DefaultConstructorMarker marker) {
         this.showDialog = true;
         this.setting = true;
     }

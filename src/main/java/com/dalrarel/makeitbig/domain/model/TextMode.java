@@ -2,7 +2,7 @@ package com.dalrarel.makeitbig.domain.model;
 
 import com.dalrarel.makeitbig.R;
 
-import ye.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each mode exposes a string resource id. BLINKING and STILL are single shared instances, so
@@ -15,7 +15,7 @@ public abstract class TextMode {
     private TextMode(int text) { this.text = text; }
 
     // Constructor used by the nested modes; the marker argument is always null.
-    public TextMode(int text, e_2 marker) { this(text); }
+    public TextMode(int text, DefaultConstructorMarker marker) { this(text); }
 
     public final int getText() { return this.text; }
 
