@@ -3,7 +3,7 @@ package app.lazy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.layoutinfo.ItemLayoutInfo;
-import app.util.Ranges;
+import kotlin.ranges.RangesKt;
 
 public final class ScrollTargetClamp extends Lambda
     implements Function3 {
@@ -16,7 +16,7 @@ public final class ScrollTargetClamp extends Lambda
         int p1 = ((Number) target).intValue();
         int p2 = ((Number) current).intValue();
         // Stay within one step of the target and within the item range.
-        return Ranges.coerceIn(Ranges.coerceIn(p2, p1 - 1, p1 + 1), 0, info.getItemCount() - 1);
+        return RangesKt.coerceIn(RangesKt.coerceIn(p2, p1 - 1, p1 + 1), 0, info.getItemCount() - 1);
     }
 
     public ScrollTargetClamp() {
