@@ -1,6 +1,6 @@
 package app.lazy;
 
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -93,6 +93,6 @@ public final class LazyListMeasurePolicy extends Lambda
             placement = new PlaceItemBlock(placeable, offsetX, packed);
         }
 
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }
