@@ -2,7 +2,7 @@ package app.history.state;
 
 import app.history.HistoryItemUi;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryEmptyState;
 
@@ -24,7 +24,7 @@ public final class HistoryUiState {
 
     public HistoryUiState() {
         // Starts with empty lists, the hint dialog shown, and the NoHistory empty state.
-        this(EmptyLists.EMPTY, EmptyLists.EMPTY, true, false, HistoryEmptyState.NoHistory.instance, false, false);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), true, false, HistoryEmptyState.NoHistory.instance, false, false);
     }
 
     public HistoryUiState(List<HistoryItemUi> data, List<HistoryItemUi> filteredData, boolean showHintDialog,
