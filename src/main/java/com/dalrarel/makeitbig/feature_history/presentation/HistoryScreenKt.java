@@ -341,10 +341,10 @@ public final class HistoryScreenKt {
         List ordered;
         // Zero or one item reads the same in either order, so only longer lists are reversed.
         if (source.size() <= 1) {
-          ordered = oe.n_2.Y(source);
+          ordered = kotlin.collections.CollectionsKt.toList(source);
         }
         else {
-          ordered = oe.n_2.Z(source);
+          ordered = kotlin.collections.CollectionsKt.toMutableList(source);
           Collections.reverse(ordered);
         }
         // size, contentType and itemContent must all be built from ordered. Mixing in list would
