@@ -43,7 +43,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ModifierMaterializer;
 import node.ComposeUiNode;
 import node.Factory;
-import platform.Throwables;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -199,7 +198,7 @@ public class ImageRequestUtils implements ConfigSupplier {
          leafSize = 2 + ((String) node.getValue()).length();
       } else {
          throw new IllegalArgumentException(
-                 android.support.v4.media.b_2.a("Unknown leaf node type: ")
+                 new StringBuilder("Unknown leaf node type: ")
                          .append(node.getClass()).toString());
       }
 
@@ -230,7 +229,7 @@ public class ImageRequestUtils implements ConfigSupplier {
          Checks.check(node
                              instanceof
                              ChildrenNode,
-                     android.support.v4.media.b_2.a("Unexpected node type: ")
+                     new StringBuilder("Unexpected node type: ")
                              .append(node.getClass()).toString());
          long sum = 1;
          for (NamedChild child : node) {
@@ -296,7 +295,7 @@ public class ImageRequestUtils implements ConfigSupplier {
       Intrinsics.checkNotNullParameter(e1, "<this>");
       Intrinsics.checkNotNullParameter(exception, "exception");
       if (e1 != exception) {
-         Throwables.INSTANCE.addSuppressed(e1, exception);
+         e1.addSuppressed(exception);
       }
    }
 
