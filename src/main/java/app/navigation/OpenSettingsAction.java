@@ -9,11 +9,11 @@ import com.dalrarel.makeitbig.presentation.settings.SettingsActivity;
 
 import kotlin.Unit;
 
-import ye.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import xe.a_2;
 
-public final class OpenSettingsAction extends i_2 implements a_2 {
+public final class OpenSettingsAction extends Lambda implements a_2 {
     public final Activity activity;
 
     /**

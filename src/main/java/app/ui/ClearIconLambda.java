@@ -18,9 +18,9 @@ import kotlin.Unit;
 
 import xe.p;
 
-import ye.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearIconLambda extends i_2 implements p {
+public final class ClearIconLambda extends Lambda implements p {
     public static final ClearIconLambda INSTANCE = new ClearIconLambda();
 
     public ClearIconLambda() {

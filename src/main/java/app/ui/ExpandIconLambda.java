@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 import xe.p;
 
-import ye.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon content of the expand button in MainScreenContent. It draws ic_expand with an empty
  * description string.
  */
-public final class ExpandIconLambda extends i_2 implements p {
+public final class ExpandIconLambda extends Lambda implements p {
     public static final ExpandIconLambda INSTANCE = new ExpandIconLambda();
 
     public ExpandIconLambda() {

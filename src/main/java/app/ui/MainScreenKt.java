@@ -57,6 +57,7 @@ import k0.y_2;
 import k2.k_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import o1.e0_2;
 
@@ -197,7 +198,7 @@ public final class MainScreenKt {
         TextMode textModeValue = (TextMode) modeState.getValue();
         // Both the local modeState and the view model receive the new mode. The selector reads
         // modeState.
-        final class BlinkModeSetter extends ye.i_2 implements l_2 {
+        final class BlinkModeSetter extends Lambda implements l_2 {
             @Override
             public final Object Z(Object arg) {
                 TextMode newMode = (TextMode) arg;
@@ -220,7 +221,7 @@ public final class MainScreenKt {
         // is empty. Otherwise the stored instance is reused.
         if (focusStateChanged || focusAction == empty) {
             // Clicking the input box sets the focus flag to true. The mode is left unchanged.
-            final class BlinkModeReset extends ye.i_2 implements xe.a_2 {
+            final class BlinkModeReset extends Lambda implements xe.a_2 {
                 @Override
                 public final Object A() {
                     textEntryFocusState.setValue(Boolean.TRUE);
@@ -278,7 +279,7 @@ public final class MainScreenKt {
         boolean textStateChanged = comp.J(textState);
         Object onValueChange = comp.g();
         if (textStateChanged || onValueChange == empty) {
-            final class TextValueUpdater extends ye.i_2 implements l_2 {
+            final class TextValueUpdater extends Lambda implements l_2 {
                 @Override
                 public final Object Z(Object arg) {
                     c2.w_2 newValue = (c2.w_2) arg;
@@ -306,7 +307,7 @@ public final class MainScreenKt {
         // Launches ExpandTextTask in the stored scope with the theme, blinking flag, pager state
         // and text state of this pass. This action is created anew on every pass, not stored in a
         // slot.
-        final class ViewModelLaunchAction extends ye.i_2 implements xe.a_2 {
+        final class ViewModelLaunchAction extends Lambda implements xe.a_2 {
             @Override
             public final Object A() {
                 hd_2.w(scope, null, 0,
@@ -329,7 +330,7 @@ public final class MainScreenKt {
             boolean clearStateChanged = comp.J(textState);
             Object clearAction = comp.g();
             if (clearStateChanged || clearAction == empty) {
-                final class ClearTextAction extends ye.i_2 implements xe.a_2 {
+                final class ClearTextAction extends Lambda implements xe.a_2 {
                     @Override
                     public final Object A() {
                         textState.setValue(new c2.w_2("", 0L, 6));
@@ -382,7 +383,7 @@ public final class MainScreenKt {
         // The context is read during composition and kept by the feedback action. The action uses
         // it on click together with viewModel.getBuildInfo().
         Context context = (Context) comp.P(z_2.b_4);
-        final class SendFeedbackAction extends ye.i_2 implements xe.a_2 {
+        final class SendFeedbackAction extends Lambda implements xe.a_2 {
             @Override
             public final Object A() {
                 ImageRequestUtils.sendFeedbackEmail(context, viewModel.getBuildInfo());
@@ -415,7 +416,7 @@ public final class MainScreenKt {
         v1_2 scopeUpdate = comp.L();
         if (scopeUpdate != null) {
             // Recomposes this screen with the same arguments
-            final class MainScreenRebuilder extends ye.i_2 implements xe.p {
+            final class MainScreenRebuilder extends Lambda implements xe.p {
                 @Override
                 public final Object T(Object composerObj, Object changedObj) {
                     k0.h_2 restartComposer = (k0.h_2) composerObj;

@@ -16,12 +16,12 @@ import w1.x_2;
 
 import xe.p;
 
-import ye.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda (super(2)): the composer and the changed flags. It always returns Unit.INSTANCE.
  */
-public final class MakeItBigHintLambda extends i_2 implements p {
+public final class MakeItBigHintLambda extends Lambda implements p {
     public static final MakeItBigHintLambda INSTANCE = new MakeItBigHintLambda();
 
     public MakeItBigHintLambda() {

@@ -12,13 +12,13 @@ import sharedimpl.TextExpandHandlerImpl;
 
 import xe.p;
 
-import ye.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs MainScreenContent with new MainScreenViewModel and TextExpandHandlerImpl instances on every
  * pass, so it shares no state with any other screen.
  */
-public final class PagerLambda extends i_2 implements p {
+public final class PagerLambda extends Lambda implements p {
     public static final PagerLambda INSTANCE = new PagerLambda();
 
     public PagerLambda() {

@@ -12,13 +12,13 @@ import sharedimpl.TextExpandHandlerImpl;
 
 import xe.p;
 
-import ye.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This body matches PagerLambda, but ComposableLambdas stores it as pagerLambdaAlt under another
  * key.
  */
-public final class PagerLambdaAlt extends i_2 implements p {
+public final class PagerLambdaAlt extends Lambda implements p {
     public static final PagerLambdaAlt INSTANCE = new PagerLambdaAlt();
 
     public PagerLambdaAlt() {

@@ -64,7 +64,7 @@ import y.g_2;
 import y.l1_2;
 import y.o_2;
 
-import ye.i_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class HistoryScreenKt {
   /**
@@ -171,7 +171,7 @@ public final class HistoryScreenKt {
     composer.f(767059733);
     if (!listToShow.isEmpty()) {
       // Launches the click handling in the composition's coroutine scope
-      final class HistoryItemClick extends i_2 implements Function1 {
+      final class HistoryItemClick extends Lambda implements Function1 {
         @Override
         public final Object Z(Object o) {
           HistoryItemUi item = (HistoryItemUi) o;
@@ -223,7 +223,7 @@ public final class HistoryScreenKt {
       // isFilterVisible may be reassigned above, so it is not effectively final. This copy lets
       // the local class capture it.
       boolean filterVisible = isFilterVisible;
-      final class HistoryScreenRestart extends i_2 implements Function2 {
+      final class HistoryScreenRestart extends Lambda implements Function2 {
         @Override
         public final Object T(Object o, Object o2) {
           h_2 restartComposer = (h_2) o;
@@ -299,7 +299,7 @@ public final class HistoryScreenKt {
     }
     v1_2 restartScope = composer.L();
     if (restartScope != null) {
-      final class EmptyListTextRestart extends i_2 implements Function2 {
+      final class EmptyListTextRestart extends Lambda implements Function2 {
         @Override
         public final Object T(Object o, Object o2) {
           h_2 restartComposer = (h_2) o;
@@ -330,7 +330,7 @@ public final class HistoryScreenKt {
     else {
       appliedModifier = modifier;
     }
-    final class HistoryGridContent extends i_2 implements Function1 {
+    final class HistoryGridContent extends Lambda implements Function1 {
       @Override
       public final Object Z(Object o) {
         LazyGridScope lazyGridScope = (LazyGridScope) o;
@@ -366,7 +366,7 @@ public final class HistoryScreenKt {
     a0.g_2.a(new a0.c_2.a_2(), appliedModifier, null, null, false, null, null, null, false, new HistoryGridContent(), composer, changed << 3 & 0x70, 508);
     v1_2 restartScope = composer.L();
     if (restartScope != null) {
-      final class HistoryListRestart extends i_2 implements Function2 {
+      final class HistoryListRestart extends Lambda implements Function2 {
         @Override
         public final Object T(Object o, Object o2) {
           h_2 restartComposer = (h_2) o;
