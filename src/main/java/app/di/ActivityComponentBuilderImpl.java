@@ -1,7 +1,7 @@
 package app.di;
 
 import android.app.Activity;
-import builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.components.ActivityComponent;
 
 public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {

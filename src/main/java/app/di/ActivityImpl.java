@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.navigation.OpenSettingsAction;
 import app.preferences.UserPreferences;
 
-import builders.FragmentComponentBuilder;
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import factories.ViewModelFactories;
 
 import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivity;

@@ -1,6 +1,6 @@
 package app.di;
 
-import builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import javax.inject.Provider;
 import dagger.hilt.android.ActivityRetainedLifecycle;
