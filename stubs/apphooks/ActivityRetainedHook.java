@@ -1,5 +1,6 @@
 package apphooks;
 
+import builders.ServiceComponentBuilder;
 import java.util.Set;
 
 /** Stand-in: the generated application-component contract (Hilt's SingletonComponent and its hooks). */
@@ -8,5 +9,5 @@ public interface ActivityRetainedHook extends dagger.hilt.components.SingletonCo
 
     Set<Boolean> disabledFeatures();
 
-    ge.b_2 getSubcomponentBuilder();
+    ServiceComponentBuilder getSubcomponentBuilder();
 }

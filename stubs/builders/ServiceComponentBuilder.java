@@ -1,5 +1,5 @@
 package builders;
 
 /** Stand-in: the builder of the service component, which this app (having no services) never builds. */
-public interface ServiceComponentBuilder extends ge.b_2 {
+public interface ServiceComponentBuilder {
 }

@@ -19,6 +19,7 @@ import app.util.Logger
 import app.util.LoggerImpl
 import billing.BillingDataSource
 import billing.BillingRepositoryImpl
+import builders.ServiceComponentBuilder
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.FirebaseDatabase
@@ -100,7 +101,7 @@ class AppComponent(
     /**
      * Each call returns a new builder bound to this same component.
      */
-    override fun getSubcomponentBuilder(): ge.b_2 = ServiceComponentBuilderImpl(self)
+    override fun getSubcomponentBuilder(): ServiceComponentBuilder = ServiceComponentBuilderImpl(self)
 
     override fun retainedComponentBuilder() = ActivityRetainedComponentBuilderImpl(self)
 
