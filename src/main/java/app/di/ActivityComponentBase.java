@@ -1,7 +1,6 @@
 package app.di;
 
-import app.expanded.GeneratedComponent;
-import app.util2.GeneratedMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import factories.ComponentListener;
 import factories.ViewModelFactories;
@@ -13,12 +12,11 @@ import lifecyclehooks.ViewModelLifecycleHook;
  * fragment components; ActivityImpl implements it.
  */
 public abstract class ActivityComponentBase implements
-        GeneratedComponent,
         ActivityInjector,
         ViewModelLifecycleHook,
         ViewModelFactories.ActivityEntryPoint,
         ComponentListener,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        GeneratedMarker {
+        GeneratedComponent {
 
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.util2.GeneratedMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import apphooks.ActivityRetainedHook;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
@@ -10,5 +10,5 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 public abstract class ActivityRetainedComponentBase implements BaseApplicationInjector,
         ActivityRetainedHook,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        GeneratedMarker
+        GeneratedComponent
 {}

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.util2.GeneratedMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import retainedhooks.ActivityRetainedComponentHook;
@@ -12,5 +12,5 @@ import retainedhooks.ActivityRetainedComponentHook;
 public abstract class FragmentComponentBase implements ActivityRetainedComponentHook,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-        GeneratedMarker {
+        GeneratedComponent {
 }

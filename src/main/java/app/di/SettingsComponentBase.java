@@ -1,6 +1,6 @@
 package app.di;
 
-import app.util2.GeneratedMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import com.dalrarel.makeitbig.presentation.settings.SettingsFragmentInjector;
 import factories.ViewModelFactories;
 
@@ -9,5 +9,5 @@ import factories.ViewModelFactories;
  */
 public abstract class SettingsComponentBase implements SettingsFragmentInjector,
         ViewModelFactories.FragmentEntryPoint,
-        GeneratedMarker {
+        GeneratedComponent {
 }
