@@ -5,7 +5,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import factories.ComponentListener;
 import factories.ViewModelFactories;
 import injection.ActivityInjector;
-import lifecyclehooks.ViewModelLifecycleHook;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
 /**
  * Activity-level contract that injects activities, supplies ViewModel factories and builds
@@ -13,7 +14,8 @@ import lifecyclehooks.ViewModelLifecycleHook;
  */
 public abstract class ActivityComponentBase implements
         ActivityInjector,
-        ViewModelLifecycleHook,
+        ActivityComponent,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         ViewModelFactories.ActivityEntryPoint,
         ComponentListener,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,

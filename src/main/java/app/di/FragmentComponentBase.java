@@ -3,13 +3,13 @@ package app.di;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
-import retainedhooks.ActivityRetainedComponentHook;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * ActivityRetainedImpl extends this to supply the activity component builder and the retained
  * lifecycle.
  */
-public abstract class FragmentComponentBase implements ActivityRetainedComponentHook,
+public abstract class FragmentComponentBase implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {
