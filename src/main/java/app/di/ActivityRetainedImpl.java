@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import javax.inject.Provider;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import scoping.SingleProvider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Every activity builder it creates shares this instance and the app component.
@@ -18,7 +18,7 @@ public final class ActivityRetainedImpl extends FragmentComponentBase {
     public ActivityRetainedImpl(AppComponent appImpl) {
         this.appImpl = appImpl;
         // 生命周期对象只创建一次
-        lifecycleProvider = SingleProvider.provider(new SwitchingProvider<ActivityRetainedLifecycle>());
+        lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>());
     }
 
     @Override
