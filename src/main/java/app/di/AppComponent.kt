@@ -39,7 +39,7 @@ import tracking.FirebaseTracker
  */
 class AppComponent(
     val appModule: ApplicationContextModule
-) : ActivityRetainedComponentBase() {
+) : AppComponentBase() {
     val self: AppComponent = this
     var analyticsProvider: Provider<FirebaseAnalytics>
     var sharedPreferencesProvider: Provider<SharedPreferences>

@@ -1,14 +1,14 @@
 package app.di;
 
 import dagger.hilt.internal.GeneratedComponent;
-import apphooks.ActivityRetainedHook;
+import apphooks.AppComponentHooks;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
  * Application-level contract that injects the application and builds activity-retained components.
  */
-public abstract class ActivityRetainedComponentBase implements BaseApplicationInjector,
-        ActivityRetainedHook,
+public abstract class AppComponentBase implements BaseApplicationInjector,
+        AppComponentHooks,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent
 {}
