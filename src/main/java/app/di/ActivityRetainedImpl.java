@@ -9,7 +9,7 @@ import dagger.internal.DoubleCheck;
 /**
  * Every activity builder it creates shares this instance and the app component.
  */
-public final class ActivityRetainedImpl extends FragmentComponentBase {
+public final class ActivityRetainedImpl extends ActivityRetainedComponentBase {
     public final AppComponent appImpl;
     public final ActivityRetainedImpl activityRetainedImpl = this;
 

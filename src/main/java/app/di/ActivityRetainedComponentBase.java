@@ -9,7 +9,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
  * ActivityRetainedImpl extends this to supply the activity component builder and the retained
  * lifecycle.
  */
-public abstract class FragmentComponentBase implements ActivityRetainedComponent,
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {
