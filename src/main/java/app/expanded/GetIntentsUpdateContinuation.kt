@@ -9,10 +9,13 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.toColorInt
+import androidx.core.provider.FontRequest
+import androidx.core.provider.FontsContractCompat
 import androidx.lifecycle.whenStarted
 import app.connectivity.FontRequestCallback
 import app.connectivity.GetExtendedProcessJob
 import com.bumptech.glide.Glide
+import com.dalrarel.makeitbig.R
 import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivity
 import tracking.AnalyticsEvent
 
@@ -70,17 +73,17 @@ suspend fun ExpandedActivity.GetIntentsUpdateContinuation() {
                 FontUpdater(expandedText, state)
             ).also {
                 // An empty font falls back to Montserrat at weight 500.
-                val request = d3.f_2(
-                    state.font.ifEmpty { "name=Montserrat&weight=500" }
+                val request = FontRequest(
+                    "com.google.android.gms.fonts", "com.google.android.gms",
+                    state.font.ifEmpty { "name=Montserrat&weight=500" },
+                    R.array.com_google_android_gms_fonts_certs
                 )
                 val callback = FontRequestCallback(it)
                 val context = it.context
                 val handlerThread = HandlerThread("fonts")
                 handlerThread.start()
                 val handler = Handler(handlerThread.looper)
-                val callbackWrapper = d3.c_2(callback)
-                val executor = d3.l_2(handler)
-                d3.h_2.c(context.applicationContext, request, 0, executor, callbackWrapper)
+                FontsContractCompat.requestFont(context.applicationContext, request, callback, handler)
                 // The request is already queued on the thread, which ends once it has run.
                 handlerThread.quitSafely()
             }
