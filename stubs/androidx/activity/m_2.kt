@@ -10,18 +10,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.util.PainterResources
-import kf.e0_2
-import kf.f_2
-import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Stand-in: kotlinx.coroutines' asStateFlow (a read-only view) under its obfuscated name, with
- * Compose helpers R8 merged into the same class (G, y, B, C, I).
+ * Stand-in: Compose helpers R8 merged into one class under an obfuscated name (G, y, B, C, I).
  */
 object m_2 {
-    @JvmStatic
-    fun <T> b(flow: e0_2<T>): f_2<T> = ReadOnlyFlow(flow)
-
     /** Compose runtime's Updater.set: writes value to the node through block when inserting or when it changed. */
     @JvmStatic
     fun <T, V> G(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
@@ -53,6 +46,4 @@ object m_2 {
     @JvmStatic
     fun <T : ViewModel> I(modelClass: Class<T>, owner: ViewModelStoreOwner, composer: Composer): T =
         ViewModelProvider(owner)[modelClass]
-
-    private class ReadOnlyFlow<T>(state: StateFlow<T>) : f_2<T>, StateFlow<T> by state
 }

@@ -1,12 +1,12 @@
 package com.dalrarel.makeitbig.feature_expanded.presentation;
 
-import androidx.activity.m_2;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 
-import app.util.mq0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kf.e0_2;
-import kf.f_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.state.ExpandedUiState;
 import app.ui.state.HintFeature;
@@ -23,8 +23,8 @@ public final class ExpandedActivityViewModelImpl extends ViewModel {
     private final ExpandedStateUseCase getShowPreviouslyTextsUseCase;
     private final ActivityUseCases showOrHideAllHints;
     private final ExpandedThemeUseCase showHintOnExpandedSettingUseCase;
-    private final e0_2<ExpandedUiState> _uiState = mq0.a(new ExpandedUiState(null, null, null, null, null, false, 511));
-    private final f_2<ExpandedUiState> uiState;
+    private final MutableStateFlow<ExpandedUiState> _uiState = StateFlowKt.MutableStateFlow(new ExpandedUiState(null, null, null, null, null, false, 511));
+    private final StateFlow<ExpandedUiState> uiState;
 
     public ExpandedActivityViewModelImpl(ExpandedUseCase forceLandscapeSettingUseCase, ExpandedStateUseCase getShowPreviouslyTextsUseCase, ActivityUseCases showOrHideAllHints, ExpandedThemeUseCase showHintOnExpandedSettingUseCase) {
         this.forceLandscapeSettingUseCase = forceLandscapeSettingUseCase;
@@ -32,7 +32,7 @@ public final class ExpandedActivityViewModelImpl extends ViewModel {
         this.showOrHideAllHints = showOrHideAllHints;
         this.showHintOnExpandedSettingUseCase = showHintOnExpandedSettingUseCase;
         // Observers get this read-only view of _uiState.
-        this.uiState = m_2.b(this._uiState);
+        this.uiState = FlowKt.asStateFlow(this._uiState);
         // The saved hint setting is read once here, so the hint starts shown exactly when the
         // setting is on.
         boolean showHint = showHintOnExpandedSettingUseCase.repository.getShowHistoryOnExp().getShowHint();
@@ -42,10 +42,10 @@ public final class ExpandedActivityViewModelImpl extends ViewModel {
         do {
             value = this._uiState.getValue();
             current = (ExpandedUiState) value;
-        } while (!((e0_2) this._uiState).b(value, ExpandedUiState.copy(current, null, null, null, null, null, false, null, false, new HintFeature(showHint, showHint), 255)));
+        } while (!this._uiState.compareAndSet(current, ExpandedUiState.copy(current, null, null, null, null, null, false, null, false, new HintFeature(showHint, showHint), 255)));
     }
 
-    public final f_2<ExpandedUiState> getUiState() {
+    public final StateFlow<ExpandedUiState> getUiState() {
         return this.uiState;
     }
 
@@ -58,7 +58,7 @@ public final class ExpandedActivityViewModelImpl extends ViewModel {
         do {
             value = this._uiState.getValue();
             current = (ExpandedUiState) value;
-        } while (!((e0_2) this._uiState).b(value, ExpandedUiState.copy(current, null, null, null, null, null, false, null, false, new HintFeature(show, current.hint.setting), 255)));
+        } while (!this._uiState.compareAndSet(current, ExpandedUiState.copy(current, null, null, null, null, null, false, null, false, new HintFeature(show, current.hint.setting), 255)));
     }
 
     /**
@@ -78,7 +78,7 @@ public final class ExpandedActivityViewModelImpl extends ViewModel {
         do {
             value = this._uiState.getValue();
             current = (ExpandedUiState) value;
-        } while (!((e0_2) this._uiState).b(value, ExpandedUiState.copy(current, null, null, null, null, null, false, new PreviouslyUsedTexts(show, current.previouslyUsedTexts.active), false, null, 447)));
+        } while (!this._uiState.compareAndSet(current, ExpandedUiState.copy(current, null, null, null, null, null, false, new PreviouslyUsedTexts(show, current.previouslyUsedTexts.active), false, null, 447)));
     }
 
     /**
@@ -86,13 +86,13 @@ public final class ExpandedActivityViewModelImpl extends ViewModel {
      * flag are always re-read from the repositories, ignoring the values in newState.
      */
     public void updateState(ExpandedUiState newState) {
-        e0_2<ExpandedUiState> state;
+        MutableStateFlow<ExpandedUiState> state;
         Object value;
         // The repository reads sit inside the retry, so each failed compare-and-set reads them
         // again.
         do {
             state = this._uiState;
             value = state.getValue();
-        } while (!((e0_2) state).b(value, ExpandedUiState.copy((ExpandedUiState) value, newState.text, newState.themeUsed, newState.textColour, newState.font, newState.background, this.forceLandscapeSettingUseCase.repository.isForceLandscape(), new PreviouslyUsedTexts(this.getShowPreviouslyTextsUseCase.repository.isShowPreviouslySavedTexts(), 1), newState.blink, null, 256)));
+        } while (!state.compareAndSet((ExpandedUiState) value, ExpandedUiState.copy((ExpandedUiState) value, newState.text, newState.themeUsed, newState.textColour, newState.font, newState.background, this.forceLandscapeSettingUseCase.repository.isForceLandscape(), new PreviouslyUsedTexts(this.getShowPreviouslyTextsUseCase.repository.isShowPreviouslySavedTexts(), 1), newState.blink, null, 256)));
     }
 }
