@@ -1,6 +1,7 @@
 package k0;
 
 import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
@@ -8,15 +9,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * remembers the composition's coroutine scope (y) and cancels it when the composition forgets it.
  */
 public final class y_2 implements RememberObserver {
-    public final hf.CoroutineScope y;
+    public final CoroutineScope y;
 
-    public y_2(hf.CoroutineScope scope) {
+    public y_2(CoroutineScope scope) {
         this.y = scope;
-    }
-
-    /** The scope in its other obfuscated spelling; it is the composition's (j1.c_2.h), an hf.CoroutineScope. */
-    public y_2(hf.b0_2 scope) {
-        this((hf.CoroutineScope) scope);
     }
 
     @Override

@@ -45,7 +45,7 @@ import app.swipe.w1_2;
 import app.swipe.w_2;
 import app.swipe.x_2;
 
-import hf.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -117,13 +117,13 @@ public final class MainScreenKt {
         // When the slot holds the empty marker, a scope is created and stored with comp.w. Later
         // passes read the stored y_2 holder instead of creating another scope.
         if (scopeSlot == empty) {
-            b0_2 newScope = j1.c_2.h(comp);
+            CoroutineScope newScope = j1.c_2.h(comp);
             y_2 scopeHolder = new y_2(newScope);
             comp.w(scopeHolder);
             scopeSlot = scopeHolder;
         }
         comp.C();
-        b0_2 scope = ((y_2) scopeSlot).y;
+        CoroutineScope scope = ((y_2) scopeSlot).y;
         comp.C();
         v0_2 textState = TextEntryField.rememberTextEntryState(comp, 0);
         comp.f(-492369756);

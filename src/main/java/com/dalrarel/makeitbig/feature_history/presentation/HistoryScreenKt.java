@@ -20,7 +20,7 @@ import app.history.compose.ItemIndexLookup;
 
 import app.swipe.h5_2;
 
-import hf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import hint.HintDialog;
 

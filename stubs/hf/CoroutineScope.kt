@@ -1,4 +1,0 @@
-package hf
-
-/** Stand-in: kotlinx.coroutines' CoroutineScope under the obfuscated package the compiled code names. */
-interface CoroutineScope : b0_2

@@ -1,4 +1,0 @@
-package hf
-
-/** Stand-in: kotlinx.coroutines' CoroutineScope under its obfuscated name (the other spelling of [CoroutineScope]). */
-interface b0_2 : kotlinx.coroutines.CoroutineScope
