@@ -10,6 +10,7 @@ import androidx.appcompat.widget.p;
 import androidx.compose.ui.platform.f2_2;
 import androidx.compose.ui.platform.r0_2;
 import androidx.compose.ui.platform.z_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.history.MakeItBigTheme;
 
@@ -20,7 +21,7 @@ import tracking.TrackPageViewKt;
 import tracking.TrackerLocals;
 import tracking.Tracker;
 
-import app.util.hd_2;
+import app.util.CoroutineBuilders;
 import app.util.hj;
 import app.util.js;
 import app.util.so0;
@@ -267,12 +268,12 @@ public final class MainScreenKt {
         String textColour = theme.getTextColour();
         // Color.parseColor throws IllegalArgumentException for a colour string it cannot parse, so
         // the theme's text colour must be valid, for example "#RRGGBB".
-        long textColor = hd_2.c(Color.parseColor(textColour));
+        long textColor = ColorKt.Color(Color.parseColor(textColour));
         w1.x_2 bodyStyle = ((k5_2) comp.P(l5_2.a_5)).e;
         // The cursor reads the same getTextColour value, so the cursor colour always equals the
         // text colour.
         String cursorColour = theme.getTextColour();
-        long cursorColor = hd_2.c(Color.parseColor(cursorColour));
+        long cursorColor = ColorKt.Color(Color.parseColor(cursorColour));
         c2.w_2 textValue = readTextValue(textState);
         comp.f(1157296644);
         boolean textStateChanged = comp.J(textState);
@@ -309,7 +310,7 @@ public final class MainScreenKt {
         final class ViewModelLaunchAction extends ye.i_2 implements xe.a_2 {
             @Override
             public final Object A() {
-                hd_2.w(scope, null, 0,
+                CoroutineBuilders.launch(scope, null, 0,
                         new ExpandTextTask(sharedViewModel, theme, blinking, pagerState, textState), 3);
                 return n_2.a;
             }

@@ -8,7 +8,7 @@ import androidx.activity.m_2;
 import androidx.compose.ui.platform.f2_2;
 import androidx.compose.ui.platform.r0_2;
 
-import app.util.hd_2;
+import app.util.CoroutineBuilders;
 import app.util.hj;
 import app.util.ui0;
 import app.util.zj0;
@@ -176,7 +176,7 @@ public final class HistoryScreenKt {
         public final Object Z(Object o) {
           HistoryItemUi item = (HistoryItemUi) o;
           hj.f(item, "it");
-          hd_2.w(scope, null, 0, new HistoryItemExpandCoroutine(sharedViewModel, item), 3);
+          CoroutineBuilders.launch(scope, null, 0, new HistoryItemExpandCoroutine(sharedViewModel, item), 3);
           return Unit.a;
         }
 
