@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.measurement.ArrayHelper;
 import app.util.ActivityUtils;
-import app.util.ViewTreeViewModelOwners;
 
 import com.dalrarel.makeitbig.R;
 
@@ -69,7 +69,7 @@ public final class ComposeActivityKt
 				decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
 			}
 
-			if(ViewTreeViewModelOwners.findViewModelStoreOwner(decorView) == null)
+			if(ViewTreeViewModelStoreOwner.get(decorView) == null)
 			{
 				decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
 			}
