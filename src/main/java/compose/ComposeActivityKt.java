@@ -14,7 +14,7 @@ import com.dalrarel.makeitbig.R;
 
 import kotlin.jvm.functions.Function2;
 
-import savedstate.SavedStateOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public final class ComposeActivityKt
 {
@@ -74,9 +74,9 @@ public final class ComposeActivityKt
 				decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
 			}
 
-			if(SavedStateOwners.get(decorView) == null)
+			if(ViewTreeSavedStateRegistryOwner.get(decorView) == null)
 			{
-				SavedStateOwners.set(decorView, activity);
+				ViewTreeSavedStateRegistryOwner.set(decorView, activity);
 			}
 
 			// A reused view keeps its existing layout params. Only a new view gets
