@@ -36,7 +36,7 @@ import common.PrimitiveFactory;
 import common.PrimitiveState;
 import common.ReflectionHelper;
 
-import compat.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 
 import dispatch.EventDispatch;
 
@@ -106,7 +106,7 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
                 int mode;
                 // Only when both uid and package are this app's own is the two-step check used on
                 // API 29 and later. Otherwise the op is noted as a proxy op.
-                if (currentUid == myUid && ObjectUtils.equal(currentPackage, packageName)) {
+                if (currentUid == myUid && ObjectsCompat.equals(currentPackage, packageName)) {
                     if (Build.VERSION.SDK_INT >= 29) {
                         // checks the calling uid first, then this package itself
                         AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
