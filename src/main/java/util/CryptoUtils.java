@@ -12,7 +12,7 @@ import animation.SettingsStore;
 import animation.Spring;
 import animation.Tween;
 
-import appops.AppOpsApi23;
+import androidx.core.app.AppOpsManagerCompat;
 import appops.AppOpsApi29;
 
 import callbacks.Callback;
@@ -90,7 +90,7 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
         int checkPermission = context.checkPermission(permission, myPid, myUid);
         int result = -1;
         if (checkPermission != -1) {
-            String op = AppOpsApi23.permissionToOp(permission);
+            String op = AppOpsManagerCompat.permissionToOp(permission);
             // Permissions with no matching app op are granted on the permission check alone.
             if (op != null) {
                 if (packageName == null) {
@@ -117,10 +117,10 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
                             mode = AppOpsApi29.checkOpNoThrow(manager, op, myUid, AppOpsApi29.getOpPackageName(context));
                         }
                     } else {
-                        mode = AppOpsApi23.noteProxyOpNoThrow(AppOpsApi23.getSystemService(context, AppOpsManager.class), op, packageName);
+                        mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                     }
                 } else {
-                    mode = AppOpsApi23.noteProxyOpNoThrow(AppOpsApi23.getSystemService(context, AppOpsManager.class), op, packageName);
+                    mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                 }
                 // Any mode other than allowed, including default or ignored, is reported as -2.
                 if (mode != 0) {
