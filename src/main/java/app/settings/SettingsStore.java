@@ -12,7 +12,7 @@ import app.history.RatingDialogState;
 import app.history.ThemeItem;
 import app.history.WhatsNewInfo;
 
-import flow.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Reads and writes persisted user settings. Settings with a matching ...Flow getter can also be
@@ -38,11 +38,11 @@ public interface SettingsStore {
     ThemeItem getCurrentTheme();
     void setDarkMode(boolean value);
 
-    ObservableFlow<Boolean> getBlinkFlow();
-    ObservableFlow<Boolean> getAutoSaveFlow();
-    ObservableFlow<List<HistoryItemUi>> getHistoryListFlow();
-    ObservableFlow<HintFlag> getHistoryDeleteHintsFlow();
-    ObservableFlow<MakeItBigTheme> getThemeFlow();
+    StateFlow<Boolean> getBlinkFlow();
+    StateFlow<Boolean> getAutoSaveFlow();
+    StateFlow<List<HistoryItemUi>> getHistoryListFlow();
+    StateFlow<HintFlag> getHistoryDeleteHintsFlow();
+    StateFlow<MakeItBigTheme> getThemeFlow();
     // Parses the stored history as ListOfHistoryItems; null when nothing is stored.
     ListOfHistoryItems getHistoryItemsOrNull();
     HintFlag getHistoryDeleteHints();
@@ -61,6 +61,6 @@ public interface SettingsStore {
     boolean isDarkMode();
 
     void setRatingDialog(RatingDialogState value);
-    ObservableFlow<RatingDialogState> getRatingDialogFlow();
-    ObservableFlow<HintSettings> getHintsFlow();
+    StateFlow<RatingDialogState> getRatingDialogFlow();
+    StateFlow<HintSettings> getHintsFlow();
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import app.util.FlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.history.HistoryItemUi;
 import app.history.ListOfHistoryItems;
@@ -17,8 +17,8 @@ import app.history.HintSettings;
 import app.history.ThemeItem;
 import app.history.WhatsNewInfo;
 
-import flow.MutableObservableFlow;
-import flow.ObservableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import json.JsonMapper;
 
@@ -30,21 +30,21 @@ import json.JsonMapper;
 public final class SharedPrefsSettingsStore implements SettingsStore {
     public final SharedPreferences preferences;
 
-    public final MutableObservableFlow<Boolean> darkModeState;
+    public final MutableStateFlow<Boolean> darkModeState;
     public boolean darkMode;
 
-    public final MutableObservableFlow<Boolean> autoSaveState;
-    public final MutableObservableFlow<Boolean> forceLandscapeState;
-    public final MutableObservableFlow<Boolean> showPreviouslySavedState;
-    public final MutableObservableFlow<MakeItBigTheme> themeState;
-    public final MutableObservableFlow<Boolean> blinkState;
-    public final MutableObservableFlow<List<HistoryItemUi>> historyListState;
-    public final MutableObservableFlow<HintFlag> historyDeleteHintsState;
-    public final MutableObservableFlow<HintSettings> showHistoryOnExpState;
-    public final MutableObservableFlow<RatingDialogState> ratingDialogState;
+    public final MutableStateFlow<Boolean> autoSaveState;
+    public final MutableStateFlow<Boolean> forceLandscapeState;
+    public final MutableStateFlow<Boolean> showPreviouslySavedState;
+    public final MutableStateFlow<MakeItBigTheme> themeState;
+    public final MutableStateFlow<Boolean> blinkState;
+    public final MutableStateFlow<List<HistoryItemUi>> historyListState;
+    public final MutableStateFlow<HintFlag> historyDeleteHintsState;
+    public final MutableStateFlow<HintSettings> showHistoryOnExpState;
+    public final MutableStateFlow<RatingDialogState> ratingDialogState;
 
     public WhatsNewInfo whatsNew;
-    public final MutableObservableFlow<WhatsNewInfo> whatsNewState;
+    public final MutableStateFlow<WhatsNewInfo> whatsNewState;
 
     public SharedPrefsSettingsStore(SharedPreferences sharedPreferences) {
         this.preferences = sharedPreferences;
@@ -71,19 +71,19 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
 
         // The getters called below read preferences, so preferences must already be assigned above
         // this point.
-        this.darkModeState = (MutableObservableFlow) FlowFactory.mutableFlow(this.darkMode);
-        this.blinkState = (MutableObservableFlow) FlowFactory.mutableFlow(isBlink());
-        this.themeState = (MutableObservableFlow) FlowFactory.mutableFlow(themeItem);
-        this.whatsNewState = (MutableObservableFlow) FlowFactory.mutableFlow(this.whatsNew);
+        this.darkModeState = StateFlowKt.MutableStateFlow(this.darkMode);
+        this.blinkState = StateFlowKt.MutableStateFlow(isBlink());
+        this.themeState = StateFlowKt.MutableStateFlow(themeItem);
+        this.whatsNewState = StateFlowKt.MutableStateFlow(this.whatsNew);
         // A missing HISTORY_KEY yields an empty default list object, so the flow starts with that
         // object's list.
-        this.historyListState = (MutableObservableFlow) FlowFactory.mutableFlow(getHistory().getList());
-        this.ratingDialogState = (MutableObservableFlow) FlowFactory.mutableFlow(getRating());
-        this.autoSaveState = (MutableObservableFlow) FlowFactory.mutableFlow(isAutoSave());
-        this.forceLandscapeState = (MutableObservableFlow) FlowFactory.mutableFlow(isForceLandscape());
-        this.showPreviouslySavedState = (MutableObservableFlow) FlowFactory.mutableFlow(isShowPreviouslySavedTexts());
-        this.historyDeleteHintsState = (MutableObservableFlow) FlowFactory.mutableFlow(getHistoryDeleteHints());
-        this.showHistoryOnExpState = (MutableObservableFlow) FlowFactory.mutableFlow(getShowHistoryOnExp());
+        this.historyListState = StateFlowKt.MutableStateFlow(getHistory().getList());
+        this.ratingDialogState = StateFlowKt.MutableStateFlow(getRating());
+        this.autoSaveState = StateFlowKt.MutableStateFlow(isAutoSave());
+        this.forceLandscapeState = StateFlowKt.MutableStateFlow(isForceLandscape());
+        this.showPreviouslySavedState = StateFlowKt.MutableStateFlow(isShowPreviouslySavedTexts());
+        this.historyDeleteHintsState = StateFlowKt.MutableStateFlow(getHistoryDeleteHints());
+        this.showHistoryOnExpState = StateFlowKt.MutableStateFlow(getShowHistoryOnExp());
 
     }
 
@@ -148,7 +148,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final ObservableFlow<HintFlag> getHistoryDeleteHintsFlow() {
+    public final StateFlow<HintFlag> getHistoryDeleteHintsFlow() {
         return historyDeleteHintsState;
     }
 
@@ -173,12 +173,12 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final ObservableFlow<MakeItBigTheme> getThemeFlow() {
+    public final StateFlow<MakeItBigTheme> getThemeFlow() {
         return themeState;
     }
 
     @Override
-    public final ObservableFlow<Boolean> getBlinkFlow() {
+    public final StateFlow<Boolean> getBlinkFlow() {
         return blinkState;
     }
 
@@ -188,12 +188,12 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final ObservableFlow<RatingDialogState> getRatingDialogFlow() {
+    public final StateFlow<RatingDialogState> getRatingDialogFlow() {
         return ratingDialogState;
     }
 
     @Override
-    public final ObservableFlow<HintSettings> getHintsFlow() {
+    public final StateFlow<HintSettings> getHintsFlow() {
         return showHistoryOnExpState;
     }
 
@@ -223,7 +223,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final ObservableFlow<Boolean> getAutoSaveFlow() {
+    public final StateFlow<Boolean> getAutoSaveFlow() {
         return autoSaveState;
     }
 
@@ -279,7 +279,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final ObservableFlow<List<HistoryItemUi>> getHistoryListFlow() {
+    public final StateFlow<List<HistoryItemUi>> getHistoryListFlow() {
         return historyListState;
     }
 
