@@ -14,7 +14,6 @@ import app.themes.ThemeManager
 import app.themes.ThemeManagerImpl
 import app.themes.remote.ThemesDataSource
 import app.themes.remote.ThemesFirebaseDataSource
-import app.util.JsonMapper
 import app.util.Logger
 import app.util.LoggerImpl
 import billing.BillingDataSource
@@ -23,6 +22,7 @@ import builders.ServiceComponentBuilder
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.FirebaseDatabase
+import com.google.gson.GsonBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
@@ -122,9 +122,7 @@ class AppComponent(
                 2 -> return ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
                     .getSharedPreferences("PREFERENCES_FILE_NAME", Context.MODE_PRIVATE) as T
                 3 -> {
-                    val jsonMapper = JsonMapper()
-                    jsonMapper.prettyPrint = true
-                    return LoggerImpl(jsonMapper.build()) as T
+                    return LoggerImpl(GsonBuilder().setPrettyPrinting().create()) as T
                 }
                 4 -> return AppInfoProvider() as T
                 // SupervisorJob keeps the scope alive when one child coroutine fails. Nothing here

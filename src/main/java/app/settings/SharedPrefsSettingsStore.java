@@ -20,7 +20,7 @@ import app.history.WhatsNewInfo;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
 /**
  * Stores every setting as a JSON string in SharedPreferences, booleans included, so readers must
@@ -50,12 +50,12 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
         this.preferences = sharedPreferences;
 
         // Read only once, here. A missing key falls back to a default WhatsNewInfo.
-        this.whatsNew = new JsonMapper().create().fromJson(sharedPreferences.getString("whats_new", null), WhatsNewInfo.class);
+        this.whatsNew = new GsonBuilder().create().fromJson(sharedPreferences.getString("whats_new", null), WhatsNewInfo.class);
         if (whatsNew == null) {
             whatsNew = new WhatsNewInfo("2.6.4");
         }
 
-        Boolean darkModeValue = new JsonMapper().create().fromJson(sharedPreferences.getString("dark_mode", null), Boolean.class);
+        Boolean darkModeValue = new GsonBuilder().create().fromJson(sharedPreferences.getString("dark_mode", null), Boolean.class);
         // Cached at construction and kept in step by setDarkMode. isDarkMode returns this field and
         // does not read preferences.
         this.darkMode = darkModeValue != null ? darkModeValue.booleanValue() : false;
@@ -66,7 +66,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
             // No theme stored yet, so a default MakeItBigTheme seeds themeState.
             themeItem = new MakeItBigTheme();
         } else {
-            themeItem = new JsonMapper().create().fromJson(currentTheme, MakeItBigTheme.class);
+            themeItem = new GsonBuilder().create().fromJson(currentTheme, MakeItBigTheme.class);
         }
 
         // The getters called below read preferences, so preferences must already be assigned above
@@ -143,7 +143,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     @Override
     public final boolean isAutoSave() {
         // The default "true" is itself JSON, so auto-save is on when nothing has been stored.
-        Object fromJson = new JsonMapper().create().fromJson(this.preferences.getString("AUTOMATICALLY_SAVE", "true"), Boolean.TYPE);
+        Object fromJson = new GsonBuilder().create().fromJson(this.preferences.getString("AUTOMATICALLY_SAVE", "true"), Boolean.TYPE);
         return ((Boolean) fromJson).booleanValue();
     }
 
@@ -162,7 +162,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     public final <T> void saveToPrefs(String key, T value) {
         // A boolean becomes the text "true" or "false", which the is... getters parse back with
         // Boolean.TYPE.
-        String toJson = new JsonMapper().create().toJson(value);
+        String toJson = new GsonBuilder().create().toJson(value);
         // apply() writes to disk asynchronously and reports no failure to the caller.
         preferences.edit().putString(key, toJson).apply();
     }
@@ -209,7 +209,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
             // Default rating state, used until a RATING_DIALOG value has been saved.
             ratingDialog = new RatingDialogState();
         } else {
-            Object fromJson = new JsonMapper().create().fromJson(preferences.getString("RATING_DIALOG", null), RatingDialogState.class);
+            Object fromJson = new GsonBuilder().create().fromJson(preferences.getString("RATING_DIALOG", null), RatingDialogState.class);
             ratingDialog = (RatingDialogState) fromJson;
         }
         return ratingDialog;
@@ -219,7 +219,7 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     public final ThemeItem getCurrentTheme() {
         String str = this.preferences.getString("CURRENT_THEME_KEY", null);
         // Returns null when no theme is stored, unlike the constructor, which builds a default.
-        return str != null ? (ThemeItem) new JsonMapper().create().fromJson(str, ThemeItem.class) : null;
+        return str != null ? new GsonBuilder().create().fromJson(str, ThemeItem.class) : null;
     }
 
     @Override
@@ -230,20 +230,20 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
 
     @Override
     public final boolean isForceLandscape() {
-        Object fromJson = new JsonMapper().create().fromJson(preferences.getString("FORCE_LANDSCAPE", "false"), Boolean.TYPE);
+        Object fromJson = new GsonBuilder().create().fromJson(preferences.getString("FORCE_LANDSCAPE", "false"), Boolean.TYPE);
         return ((Boolean) fromJson).booleanValue();
     }
 
     @Override
     public final boolean isShowPreviouslySavedTexts() {
-        Object fromJson = new JsonMapper().create().fromJson(preferences.getString("SHOW_PREVIOUSLY_SAVED_TEXTS", "true"), Boolean.TYPE);
+        Object fromJson = new GsonBuilder().create().fromJson(preferences.getString("SHOW_PREVIOUSLY_SAVED_TEXTS", "true"), Boolean.TYPE);
         return ((Boolean) fromJson).booleanValue();
     }
 
     @Override
     public final HintSettings getShowHistoryOnExp() {
         // A null parse result falls back to default HintSettings.
-        HintSettings showHistoryOnExp = (HintSettings) new JsonMapper().create().fromJson(this.preferences.getString("SHOW_HISTORY_ON_EXP_KEY", ""), HintSettings.class);
+        HintSettings showHistoryOnExp = new GsonBuilder().create().fromJson(this.preferences.getString("SHOW_HISTORY_ON_EXP_KEY", ""), HintSettings.class);
         return showHistoryOnExp == null ? new HintSettings(false, 1,null) : showHistoryOnExp;
     }
 
@@ -255,26 +255,26 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     @Override
     public final ListOfHistoryItemsUi getHistory() {
         String str = this.preferences.getString("HISTORY_KEY", null);
-        return str == null ? new ListOfHistoryItemsUi() : (ListOfHistoryItemsUi) new JsonMapper().create().fromJson(str, ListOfHistoryItemsUi.class);
+        return str == null ? new ListOfHistoryItemsUi() : new GsonBuilder().create().fromJson(str, ListOfHistoryItemsUi.class);
     }
 
     @Override
     public final boolean isMigrationHistoryItems() {
         // The default "false" keeps this false until markMigrationHistoryItems stores true.
-        Boolean isMigration = (Boolean) new JsonMapper().create().fromJson(this.preferences.getString("MIGRATION_HISTORY_ITEMS", "false"), Boolean.TYPE);
+        Boolean isMigration = new GsonBuilder().create().fromJson(this.preferences.getString("MIGRATION_HISTORY_ITEMS", "false"), Boolean.TYPE);
         return isMigration == null ? false : isMigration.booleanValue();
     }
 
     @Override
     public final HintFlag getHistoryDeleteHints() {
         // A null parse result falls back to a default HintFlag.
-        HintFlag hintFlag = (HintFlag) new JsonMapper().create().fromJson(this.preferences.getString("HISTORY_DELETE_HINTS_KEY", ""), HintFlag.class);
+        HintFlag hintFlag = new GsonBuilder().create().fromJson(this.preferences.getString("HISTORY_DELETE_HINTS_KEY", ""), HintFlag.class);
         return hintFlag == null ? new HintFlag(false, 1, null) : hintFlag;
     }
 
     @Override
     public final boolean isBlink() {
-        Object fromJson = new JsonMapper().create().fromJson(preferences.getString("blink", "false"), Boolean.TYPE);
+        Object fromJson = new GsonBuilder().create().fromJson(preferences.getString("blink", "false"), Boolean.TYPE);
         return ((Boolean) fromJson).booleanValue();
     }
 
@@ -287,6 +287,6 @@ public final class SharedPrefsSettingsStore implements SettingsStore {
     public final ListOfHistoryItems getHistoryItemsOrNull() {
         String str = this.preferences.getString("HISTORY_KEY", null);
         // Reads the same key that setHistory writes, but parses it as ListOfHistoryItems.
-        return str != null ? (ListOfHistoryItems) new JsonMapper().create().fromJson(str, ListOfHistoryItems.class) : null;
+        return str != null ? new GsonBuilder().create().fromJson(str, ListOfHistoryItems.class) : null;
     }
 }
