@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.compose.ui.platform.b1_2;
+import dagger.internal.MapBuilder;
 import androidx.lifecycle.ViewModel;
 
 import app.billing.ExpandedFormatter;
@@ -30,7 +30,6 @@ import com.dalrarel.makeitbig.presentation.MainActivityViewModel;
 import com.dalrarel.makeitbig.presentation.MainScreenViewModelImpl;
 import com.dalrarel.makeitbig.presentation.settings.SettingsFragmentViewModel;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -82,18 +81,18 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        b1_2 mapBuilder = new b1_2(7, 9);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(7);
         // These keys must stay in step with ActivityImpl.getViewModelKeys, since both use fully
         // qualified class names.
-        mapBuilder.x("com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivityViewModelImpl", expandedActivityViewModelProvider);
-        mapBuilder.x("com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl", historyViewModelProvider);
-        mapBuilder.x("com.dalrarel.makeitbig.presentation.MainActivityViewModel", mainActivityViewModelProvider);
-        mapBuilder.x("com.dalrarel.makeitbig.presentation.MainScreenViewModelImpl", mainScreenViewModelProvider);
-        mapBuilder.x("com.dalrarel.makeitbig.presentation.settings.SettingsFragmentViewModel", settingsFragmentViewModelProvider);
-        mapBuilder.x("com.dalrarel.makeitbig.core.presentation.SharedViewModelImpl", sharedViewModelProvider);
-        mapBuilder.x("com.dalrarel.makeitbig.feature_themes.presentation.ThemesViewModelImpl", themesViewModelProvider);
+        mapBuilder.put("com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivityViewModelImpl", expandedActivityViewModelProvider);
+        mapBuilder.put("com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl", historyViewModelProvider);
+        mapBuilder.put("com.dalrarel.makeitbig.presentation.MainActivityViewModel", mainActivityViewModelProvider);
+        mapBuilder.put("com.dalrarel.makeitbig.presentation.MainScreenViewModelImpl", mainScreenViewModelProvider);
+        mapBuilder.put("com.dalrarel.makeitbig.presentation.settings.SettingsFragmentViewModel", settingsFragmentViewModelProvider);
+        mapBuilder.put("com.dalrarel.makeitbig.core.presentation.SharedViewModelImpl", sharedViewModelProvider);
+        mapBuilder.put("com.dalrarel.makeitbig.feature_themes.presentation.ThemesViewModelImpl", themesViewModelProvider);
         // Callers get a read-only map, which is empty only if the builder holds no entries.
-        return ((Map) mapBuilder.z).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.z);
+        return mapBuilder.build();
     }
 
     /**
