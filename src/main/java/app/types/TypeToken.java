@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import rb.a_2;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * <p>
@@ -26,9 +26,9 @@ public class TypeToken<T> {
         if (superclass instanceof Class<?>) {
             throw new RuntimeException("Missing type parameter.");
         } else {
-            this.type = a_2.a(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+            this.type = $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
             @SuppressWarnings("unchecked")
-            final Class<? super T> castTypeWorkAround = (Class<? super T>) a_2.e(this.type);
+            final Class<? super T> castTypeWorkAround = (Class<? super T>) $Gson$Types.getRawType(this.type);
             this.rawType = castTypeWorkAround;
             this.hash = this.type.hashCode();
         }
@@ -40,9 +40,9 @@ public class TypeToken<T> {
      */
     public TypeToken(Type type) {
         // A null type throws NullPointerException here, before any field is set.
-        this.type = a_2.a(Objects.requireNonNull(type));
+        this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
         @SuppressWarnings("unchecked")
-        final Class<? super T> castTypeWorkAround = (Class<? super T>) a_2.e(this.type);
+        final Class<? super T> castTypeWorkAround = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.rawType = castTypeWorkAround;
         // The hash is computed once from the stored type. Since type is final, the cached value
         // never goes out of date.
@@ -55,9 +55,9 @@ public class TypeToken<T> {
      */
     @Override
     public final boolean equals(Object o) {
-        // Equality compares only the stored type through a_2.c. The rawType and hash fields play
+        // Equality compares only the stored type through $Gson$Types.equals. The rawType and hash fields play
         // no part, and a null or non-TypeToken argument gives false.
-        return o instanceof TypeToken && a_2.c(type, ((TypeToken<?>) o).type);
+        return o instanceof TypeToken && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
     }
 
     /**
@@ -75,6 +75,6 @@ public class TypeToken<T> {
      */
     @Override
     public final String toString() {
-        return a_2.i(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }
