@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.measurement.ArrayHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ViewTreeViewModelOwners;
 
 import com.dalrarel.makeitbig.R;
 
 import kotlin.jvm.functions.Function2;
 
-import savedstate.SavedStateOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public final class ComposeActivityKt
 {
@@ -69,14 +69,14 @@ public final class ComposeActivityKt
 				decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
 			}
 
-			if(ViewTreeViewModelOwners.findViewModelStoreOwner(decorView) == null)
+			if(ViewTreeViewModelStoreOwner.get(decorView) == null)
 			{
 				decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
 			}
 
-			if(SavedStateOwners.get(decorView) == null)
+			if(ViewTreeSavedStateRegistryOwner.get(decorView) == null)
 			{
-				SavedStateOwners.set(decorView, activity);
+				ViewTreeSavedStateRegistryOwner.set(decorView, activity);
 			}
 
 			// A reused view keeps its existing layout params. Only a new view gets

@@ -12,7 +12,7 @@ import animation.SettingsStore;
 import animation.Spring;
 import animation.Tween;
 
-import appops.AppOpsApi23;
+import androidx.core.app.AppOpsManagerCompat;
 import appops.AppOpsApi29;
 
 import callbacks.Callback;
@@ -36,7 +36,7 @@ import common.PrimitiveFactory;
 import common.PrimitiveState;
 import common.ReflectionHelper;
 
-import compat.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 
 import dispatch.EventDispatch;
 
@@ -88,7 +88,7 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
         int checkPermission = context.checkPermission(permission, myPid, myUid);
         int result = -1;
         if (checkPermission != -1) {
-            String op = AppOpsApi23.permissionToOp(permission);
+            String op = AppOpsManagerCompat.permissionToOp(permission);
             // Permissions with no matching app op are granted on the permission check alone.
             if (op != null) {
                 if (packageName == null) {
@@ -104,7 +104,7 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
                 int mode;
                 // Only when both uid and package are this app's own is the two-step check used on
                 // API 29 and later. Otherwise the op is noted as a proxy op.
-                if (currentUid == myUid && ObjectUtils.equal(currentPackage, packageName)) {
+                if (currentUid == myUid && ObjectsCompat.equals(currentPackage, packageName)) {
                     if (Build.VERSION.SDK_INT >= 29) {
                         // checks the calling uid first, then this package itself
                         AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
@@ -115,10 +115,10 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
                             mode = AppOpsApi29.checkOpNoThrow(manager, op, myUid, AppOpsApi29.getOpPackageName(context));
                         }
                     } else {
-                        mode = AppOpsApi23.noteProxyOpNoThrow(AppOpsApi23.getSystemService(context, AppOpsManager.class), op, packageName);
+                        mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                     }
                 } else {
-                    mode = AppOpsApi23.noteProxyOpNoThrow(AppOpsApi23.getSystemService(context, AppOpsManager.class), op, packageName);
+                    mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                 }
                 // Any mode other than allowed, including default or ignored, is reported as -2.
                 if (mode != 0) {

@@ -1,14 +1,16 @@
 package app.di;
 
-import app.util2.GeneratedMarker;
-import apphooks.ActivityRetainedHook;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
- * Application-level contract that injects the application and builds activity-retained components.
+ * ActivityRetainedImpl extends this to supply the activity component builder and the retained
+ * lifecycle.
  */
-public abstract class ActivityRetainedComponentBase implements BaseApplicationInjector,
-        ActivityRetainedHook,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        GeneratedMarker
-{}
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent {
+}

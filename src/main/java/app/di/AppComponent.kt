@@ -14,14 +14,15 @@ import app.themes.ThemeManager
 import app.themes.ThemeManagerImpl
 import app.themes.remote.ThemesDataSource
 import app.themes.remote.ThemesFirebaseDataSource
-import app.util.JsonMapper
 import app.util.Logger
 import app.util.LoggerImpl
 import billing.BillingDataSource
 import billing.BillingRepositoryImpl
+import builders.ServiceComponentBuilder
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.FirebaseDatabase
+import com.google.gson.GsonBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
@@ -38,7 +39,7 @@ import tracking.FirebaseTracker
  */
 class AppComponent(
     val appModule: ApplicationContextModule
-) : ActivityRetainedComponentBase() {
+) : AppComponentBase() {
     val self: AppComponent = this
     var analyticsProvider: Provider<FirebaseAnalytics>
     var sharedPreferencesProvider: Provider<SharedPreferences>
@@ -100,7 +101,7 @@ class AppComponent(
     /**
      * Each call returns a new builder bound to this same component.
      */
-    override fun getSubcomponentBuilder(): ge.b_2 = ServiceComponentBuilderImpl(self)
+    override fun getSubcomponentBuilder(): ServiceComponentBuilder = ServiceComponentBuilderImpl(self)
 
     override fun retainedComponentBuilder() = ActivityRetainedComponentBuilderImpl(self)
 
@@ -121,9 +122,7 @@ class AppComponent(
                 2 -> return ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
                     .getSharedPreferences("PREFERENCES_FILE_NAME", Context.MODE_PRIVATE) as T
                 3 -> {
-                    val jsonMapper = JsonMapper()
-                    jsonMapper.prettyPrint = true
-                    return LoggerImpl(jsonMapper.build()) as T
+                    return LoggerImpl(GsonBuilder().setPrettyPrinting().create()) as T
                 }
                 4 -> return AppInfoProvider() as T
                 // SupervisorJob keeps the scope alive when one child coroutine fails. Nothing here

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.p;
 import androidx.compose.ui.platform.f2_2;
 import androidx.compose.ui.platform.r0_2;
 import androidx.compose.ui.platform.z_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.history.MakeItBigTheme;
 
@@ -20,7 +21,7 @@ import tracking.TrackPageViewKt;
 import tracking.TrackerLocals;
 import tracking.Tracker;
 
-import app.util.hd_2;
+import app.util.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.js;
 import app.util.so0;
@@ -45,7 +46,7 @@ import app.swipe.w1_2;
 import app.swipe.w_2;
 import app.swipe.x_2;
 
-import hf.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -118,13 +119,13 @@ public final class MainScreenKt {
         // When the slot holds the empty marker, a scope is created and stored with comp.w. Later
         // passes read the stored y_2 holder instead of creating another scope.
         if (scopeSlot == empty) {
-            b0_2 newScope = j1.c_2.h(comp);
+            CoroutineScope newScope = j1.c_2.h(comp);
             y_2 scopeHolder = new y_2(newScope);
             comp.w(scopeHolder);
             scopeSlot = scopeHolder;
         }
         comp.C();
-        b0_2 scope = ((y_2) scopeSlot).y;
+        CoroutineScope scope = ((y_2) scopeSlot).y;
         comp.C();
         v0_2 textState = TextEntryField.rememberTextEntryState(comp, 0);
         comp.f(-492369756);
@@ -268,12 +269,12 @@ public final class MainScreenKt {
         String textColour = theme.getTextColour();
         // Color.parseColor throws IllegalArgumentException for a colour string it cannot parse, so
         // the theme's text colour must be valid, for example "#RRGGBB".
-        long textColor = hd_2.c(Color.parseColor(textColour));
+        long textColor = ColorKt.Color(Color.parseColor(textColour));
         w1.x_2 bodyStyle = ((k5_2) comp.P(l5_2.a_5)).e;
         // The cursor reads the same getTextColour value, so the cursor colour always equals the
         // text colour.
         String cursorColour = theme.getTextColour();
-        long cursorColor = hd_2.c(Color.parseColor(cursorColour));
+        long cursorColor = ColorKt.Color(Color.parseColor(cursorColour));
         c2.w_2 textValue = readTextValue(textState);
         comp.f(1157296644);
         boolean textStateChanged = comp.J(textState);
@@ -310,7 +311,7 @@ public final class MainScreenKt {
         final class ViewModelLaunchAction extends Lambda implements xe.a_2 {
             @Override
             public final Object A() {
-                hd_2.w(scope, null, 0,
+                CoroutineBuilders.launch(scope, null, 0,
                         new ExpandTextTask(sharedViewModel, theme, blinking, pagerState, textState), 3);
                 return Unit.INSTANCE;
             }

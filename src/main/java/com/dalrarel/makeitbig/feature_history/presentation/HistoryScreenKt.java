@@ -8,7 +8,7 @@ import androidx.activity.m_2;
 import androidx.compose.ui.platform.f2_2;
 import androidx.compose.ui.platform.r0_2;
 
-import app.util.hd_2;
+import app.util.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ui0;
 import app.util.zj0;
@@ -20,7 +20,7 @@ import app.history.compose.ItemIndexLookup;
 
 import app.swipe.h5_2;
 
-import hf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import hint.HintDialog;
 
@@ -176,7 +176,7 @@ public final class HistoryScreenKt {
         public final Object Z(Object o) {
           HistoryItemUi item = (HistoryItemUi) o;
           Intrinsics.checkNotNullParameter(item, "it");
-          hd_2.w(scope, null, 0, new HistoryItemExpandCoroutine(sharedViewModel, item), 3);
+          CoroutineBuilders.launch(scope, null, 0, new HistoryItemExpandCoroutine(sharedViewModel, item), 3);
           return Unit.INSTANCE;
         }
 

@@ -1,12 +1,13 @@
 package apphooks;
 
+import builders.ServiceComponentBuilder;
 import java.util.Set;
 
 /** Stand-in: the generated application-component contract (Hilt's SingletonComponent and its hooks). */
-public interface ActivityRetainedHook extends dagger.hilt.components.SingletonComponent {
+public interface AppComponentHooks extends dagger.hilt.components.SingletonComponent {
     void initialize();
 
     Set<Boolean> disabledFeatures();
 
-    ge.b_2 getSubcomponentBuilder();
+    ServiceComponentBuilder getSubcomponentBuilder();
 }
