@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import stream.RecyclableBufferedStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Each lookup tries parsers in list order and returns the first definite answer. An empty list
@@ -26,7 +26,7 @@ public final class ImageHeaderParserUtils {
         // Rewinding between parsers needs mark/reset, so a stream without it is wrapped in a
         // buffered one.
         if (!inputStream.markSupported()) {
-            inputStream = new RecyclableBufferedStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // The mark limit is 5242880 bytes (5 MiB). A parser reading past it may leave reset unable
         // to return to the mark.
@@ -56,7 +56,7 @@ public final class ImageHeaderParserUtils {
             return ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new RecyclableBufferedStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // The limit is the same 5 MiB as in getOrientation.
         inputStream.mark(5242880);
@@ -110,7 +110,7 @@ public final class ImageHeaderParserUtils {
 
     public static ImageType getType(List<ImageHeaderParser> list,
             ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) throws IOException {
-        return getTypeInternal(list, new a_2(rewinder, arrayPool));
+        return getTypeInternal(list, new FileDescriptorTypeReader(rewinder, arrayPool));
     }
 
     public static int getOrientation(List<ImageHeaderParser> list, ByteBuffer byteBuffer,
@@ -135,7 +135,7 @@ public final class ImageHeaderParserUtils {
 
     public static int getOrientation(List<ImageHeaderParser> list,
             ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) throws IOException {
-        return getOrientationInternal(list, new b_2(rewinder, arrayPool));
+        return getOrientationInternal(list, new FileDescriptorOrientationReader(rewinder, arrayPool));
     }
 
     /**
@@ -146,7 +146,7 @@ public final class ImageHeaderParserUtils {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
-            int orientation = ((b_2) orientationReader).a(imageHeaderParser);
+            int orientation = orientationReader.getOrientationAndRewind(imageHeaderParser);
             if (orientation != -1) {
                 return orientation;
             }
@@ -160,7 +160,7 @@ public final class ImageHeaderParserUtils {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             ImageType imageTypeReadType =
-                    ((a_2) typeReader).a(imageHeaderParser);
+                    typeReader.getTypeAndRewind(imageHeaderParser);
             if (imageTypeReadType != ImageType.UNKNOWN) {
                 return imageTypeReadType;
             }
@@ -168,7 +168,11 @@ public final class ImageHeaderParserUtils {
         return ImageType.UNKNOWN;
     }
 
-    public interface OrientationReader {}
+    public interface OrientationReader {
+        int getOrientationAndRewind(ImageHeaderParser parser) throws IOException;
+    }
 
-    public interface TypeReader {}
+    public interface TypeReader {
+        ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException;
+    }
 }

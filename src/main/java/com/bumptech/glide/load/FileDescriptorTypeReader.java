@@ -7,27 +7,27 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import stream.RecyclableBufferedStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads the image type through a file descriptor, rewinding it before and after each parser.
  */
-public final class a_2 implements ImageHeaderParserUtils.TypeReader {
-    public final ArrayPool b;
-    public final ParcelFileDescriptorRewinder a;
+public final class FileDescriptorTypeReader implements ImageHeaderParserUtils.TypeReader {
+    public final ArrayPool arrayPool;
+    public final ParcelFileDescriptorRewinder rewinder;
 
-    public a_2(ParcelFileDescriptorRewinder rewinder,
+    public FileDescriptorTypeReader(ParcelFileDescriptorRewinder rewinder,
             ArrayPool arrayPool) {
-        this.a = rewinder;
-        this.b = arrayPool;
+        this.rewinder = rewinder;
+        this.arrayPool = arrayPool;
     }
 
-    public final ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-        RecyclableBufferedStream stream = null;
+    public final ImageType getTypeAndRewind(ImageHeaderParser imageHeaderParser) throws IOException {
+        RecyclableBufferedInputStream stream = null;
         try {
             // Rewinding first makes every parser start at the file's beginning. Buffers come from
             // the shared array pool.
-            stream = new RecyclableBufferedStream(new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
             return imageHeaderParser.getType(stream);
         } finally {
             // Close errors are swallowed so they cannot replace the parsed result or an exception
@@ -40,7 +40,7 @@ public final class a_2 implements ImageHeaderParserUtils.TypeReader {
                 }
             }
             // rewind the descriptor for the next reader
-            a.rewindAndGet();
+            rewinder.rewindAndGet();
         }
     }
 }

@@ -6,28 +6,28 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import stream.RecyclableBufferedStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads the orientation through a file descriptor, rewinding it before and after each parser.
  */
-public final class b_2 implements ImageHeaderParserUtils.OrientationReader {
-    public final ArrayPool b;
-    public final ParcelFileDescriptorRewinder a;
+public final class FileDescriptorOrientationReader implements ImageHeaderParserUtils.OrientationReader {
+    public final ArrayPool arrayPool;
+    public final ParcelFileDescriptorRewinder rewinder;
 
-    public b_2(ParcelFileDescriptorRewinder rewinder,
+    public FileDescriptorOrientationReader(ParcelFileDescriptorRewinder rewinder,
             ArrayPool arrayPool) {
-        this.a = rewinder;
-        this.b = arrayPool;
+        this.rewinder = rewinder;
+        this.arrayPool = arrayPool;
     }
 
-    public final int a(ImageHeaderParser imageHeaderParser) throws IOException {
-        RecyclableBufferedStream stream = null;
+    public final int getOrientationAndRewind(ImageHeaderParser imageHeaderParser) throws IOException {
+        RecyclableBufferedInputStream stream = null;
         try {
             // Rewinding first makes every parser start at the file's beginning. The pool is also
             // passed to the parser.
-            stream = new RecyclableBufferedStream(new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
-            return imageHeaderParser.getOrientation(stream, b);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+            return imageHeaderParser.getOrientation(stream, arrayPool);
         } finally {
             // Close errors are swallowed so they cannot hide the result or an earlier exception.
             if (stream != null) {
@@ -38,7 +38,7 @@ public final class b_2 implements ImageHeaderParserUtils.OrientationReader {
                 }
             }
             // rewind the descriptor for the next reader
-            a.rewindAndGet();
+            rewinder.rewindAndGet();
         }
     }
 }
