@@ -2,13 +2,13 @@ package safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
 /**
- * Stand-in: Play services' SafeParcelReader (com.google.android.gms.common.internal.safeparcel, not on
- * the class path) under the names the copied CREATOR calls; hands on to app.safeparcel.SafeParcelReader.
+ * Stand-in: Play services' SafeParcelReader under the names the copied CREATOR calls; hands on to the
+ * real com.google.android.gms.common.internal.safeparcel.SafeParcelReader.
  */
 public final class ParcelReader {
     private ParcelReader() {

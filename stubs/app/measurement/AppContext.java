@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.Context;
 
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Stand-in: the measurement library's context ("Scion"): Android context, clock, config, logger and the

@@ -3,12 +3,12 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.SafeParcelReader;
-import app.safeparcel.SafeParcelWriter;
-import app.safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Stand-in: the measurement library's AppMetadata parcel (the calling app's id). */
-public final class AppInfo extends SafeParcelableBase {
+public final class AppInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppInfo> CREATOR = new Parcelable.Creator<AppInfo>() {
         @Override
         public AppInfo createFromParcel(Parcel parcel) {

@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Stand-in: the measurement library's creator of ConditionalUserProperty, reading fields 2 to 12 as written. */
 public final class ConditionalUserPropertyCreator implements Parcelable.Creator<ConditionalUserProperty> {

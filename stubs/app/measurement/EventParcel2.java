@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.SafeParcelReader;
-import app.safeparcel.SafeParcelWriter;
-import app.safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Stand-in: the measurement library's EventParcel (name, params, origin, time) sent over binder. */
-public final class EventParcel2 extends SafeParcelableBase {
+public final class EventParcel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EventParcel2> CREATOR = new Parcelable.Creator<EventParcel2>() {
         @Override
         public EventParcel2 createFromParcel(Parcel parcel) {

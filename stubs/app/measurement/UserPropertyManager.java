@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Stand-in: the measurement library's client of the remote measurement service (its connection and the
@@ -23,7 +23,7 @@ public abstract class UserPropertyManager extends Initializable {
     /** Called after a successful call on the service. */
     public abstract void onServiceUsed();
 
-    public abstract void sendToService(IMeasurementService service, SafeParcelableBase data, AppInfo appInfo);
+    public abstract void sendToService(IMeasurementService service, AbstractSafeParcelable data, AppInfo appInfo);
 
     public abstract void flush();
 }

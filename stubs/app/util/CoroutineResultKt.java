@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in: Kotlin's Result.throwOnFailure, Compose's isSystemInDarkTheme and viewModel()'s
@@ -39,14 +39,14 @@ public final class CoroutineResultKt {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 
-    // GMS SafeParcelWriter's calls, handing on to app.safeparcel.SafeParcelWriter (null strings and
-    // parcelables are left out). Opens the object under the given id; returns the position to finish at.
+    // GMS SafeParcelWriter's calls, handing on to it (null strings and parcelables are left out).
+    // Opens the object under its header id (20293, the only one passed); returns the position to finish at.
     public static int beginObjectHeader(Parcel parcel, int id) {
-        return SafeParcelWriter.beginVariableData(parcel, id);
+        return SafeParcelWriter.beginObjectHeader(parcel);
     }
 
     public static void finishObjectHeader(Parcel parcel, int start) {
-        SafeParcelWriter.finishVariableData(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public static void writeString(Parcel parcel, int id, String value) {

@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 
 import app.util.TaskExecutor;
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Shared services that measurement tasks reach through one object: storage, logging, context,

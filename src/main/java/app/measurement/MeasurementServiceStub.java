@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import app.check.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.common.BinderStub;
 import app.common.ParcelHelper;
 import app.data.ResetTask;
@@ -74,7 +74,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements IMeas
                 ParcelHelper.finish(data);
                 ServiceComponent serviceComponent = (ServiceComponent) this;
                 Objects.requireNonNull(event, "null reference");
-                Checks.checkNotEmpty(appId);
+                Preconditions.checkNotEmpty(appId);
                 serviceComponent.markScoped(appId, true);
                 serviceComponent.submit(new AppEventTask(serviceComponent, event, appId));
                 reply.writeNoException();
@@ -96,7 +96,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements IMeas
                 ServiceComponent serviceComponent5 = (ServiceComponent) this;
                 serviceComponent5.checkAppInfo(appInfo);
                 String appId = appInfo.appId;
-                Checks.checkNotNull(appId);
+                Preconditions.checkNotNull(appId);
                 // The query runs on the store's scheduler while this thread blocks in get() until
                 // it finishes. The cast assumes schedule returns a FutureTask.
                 Future future = serviceComponent5.components.getStore().schedule(new UserPropertiesQuery(serviceComponent5, appId));
@@ -162,8 +162,8 @@ public abstract class MeasurementServiceStub extends BinderStub implements IMeas
                 ServiceComponent serviceComponent7 = (ServiceComponent) this;
                 Objects.requireNonNull(conditionalUserProperty, "null reference");
                 // The value must be non-null and the name non-empty before anything is queued.
-                Checks.checkNotNull(conditionalUserProperty.value);
-                Checks.checkNotEmpty(conditionalUserProperty.name);
+                Preconditions.checkNotNull(conditionalUserProperty.value);
+                Preconditions.checkNotEmpty(conditionalUserProperty.name);
                 serviceComponent7.markScoped(conditionalUserProperty.name, true);
                 ConditionalUserProperty conditionalUserProperty2 = new ConditionalUserProperty(conditionalUserProperty);
                 serviceComponent7.submit(new UserPropertyTask(serviceComponent7, conditionalUserProperty2, 2));
@@ -229,7 +229,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements IMeas
                 serviceComponent9.checkAppInfo(appInfo);
                 // A null app id throws here, before the bundle task is queued.
                 String str = appInfo.appId;
-                Checks.checkNotNull(str);
+                Preconditions.checkNotNull(str);
                 serviceComponent9.submit(new BundleTask(serviceComponent9, str, bundle));
                 reply.writeNoException();
                 return true;

@@ -1,7 +1,7 @@
 package app.measurement;
 
-import app.platform.PackageManagerCompat;
-import app.platform.PackageManagers;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public final class PlayStoreVersionChecker {
     public final AppContext service;
@@ -18,7 +18,7 @@ public final class PlayStoreVersionChecker {
     public final boolean hasCompatiblePlayStore() {
         boolean compatible = false;
         try {
-            PackageManagerCompat packageManager = PackageManagers.getPackageManager(this.service.context);
+            PackageManagerWrapper packageManager = Wrappers.packageManager(this.service.context);
             if (packageManager == null) {
                 this.service.getLogger().installLog.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;

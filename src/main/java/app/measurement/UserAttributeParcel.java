@@ -3,10 +3,10 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.measurement.Preconditions;
-import app.safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class UserAttributeParcel extends SafeParcelableBase {
+public final class UserAttributeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new UserAttributeCreator();
 
     public final int type;

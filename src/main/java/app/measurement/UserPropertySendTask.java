@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.Guards;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sends a user property to the measurement service, then flushes.
@@ -22,7 +22,7 @@ public final class UserPropertySendTask implements Runnable {
          ((AppContext) service.context).getLogger().error.log("Discarding data. Failed to send conditional user property to service");
          return;
       }
-      Guards.checkNotNull(config);
+      Preconditions.checkNotNull(config);
       // Conditional sends pass null in place of the callback.
       service.sendToService(measurementService, isConditional ? null : callback, this.config);
       this.service.flush();
