@@ -5,17 +5,17 @@ import android.util.Log
 
 import app.util.zj0
 
-import i8.jc_2
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+
+import remote.ConfigProvider
 
 import java.io.IOException
 
 import kotlin.math.abs
 
-import app.measurement.m0_2
-import app.measurement.o0_2
-
 /** Collection-to-array conversion, accessibility collection info and RPC result handling. */
-class CommonUtils : m0_2, r8.a_2 {
+class CommonUtils : ConfigSupplier, Continuation<Any?, Any?> {
 
     companion object {
         @JvmField
@@ -277,22 +277,22 @@ class CommonUtils : m0_2, r8.a_2 {
         val EMPTY_ARRAY = arrayOfNulls<Any?>(0)
     }
 
-    override fun zza_2(): Any? {
-        o0_2.c
-        return jc_2.z.zza().a()
+    override fun get(): Any? {
+        ConfigKeys.config
+        return ConfigProvider.INSTANCE.get().getConfig()
     }
 
     @Throws(IOException::class)
-    override fun a(task: r8.i_2): Any? {
+    override fun then(task: Task<Any?>): Any? {
         // A successful result is returned as a Bundle. A failure becomes an IOException with the
         // task's exception as its cause, and is logged only when the "Rpc" tag allows DEBUG.
-        return if (task.o()) {
-            task.k() as Bundle?
+        return if (task.isSuccessful) {
+            task.result as Bundle?
         } else {
             if (Log.isLoggable("Rpc", Log.DEBUG)) {
-                Log.d("Rpc", "Error making request: ${task.j()}")
+                Log.d("Rpc", "Error making request: ${task.exception}")
             }
-            throw IOException("SERVICE_NOT_AVAILABLE", task.j())
+            throw IOException("SERVICE_NOT_AVAILABLE", task.exception)
         }
     }
 }
