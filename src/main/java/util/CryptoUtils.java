@@ -68,12 +68,12 @@ import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Static helpers. keysetManager and primitiveSet are created in the static block below.
  */
-public class CryptoUtils implements ConfigSupplier, Transcoder {
+public class CryptoUtils implements ConfigSupplier, ResourceTranscoder {
     public static CryptoPrimitive tinkConfig;
     public static final KeysetState keysetManager;
     public static final PrimitiveState primitiveSet;
