@@ -16,7 +16,7 @@ import app.swipe.l5_2;
 
 import java.util.List;
 
-import app.measurement.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All state is built once, in the static initializer. An exception there fails class
@@ -36,7 +36,7 @@ public final class Typography {
         final w_2 weight = w_2.D;
         hj.f(weight, "weight");
         // The family holds a single entry, with weight w_2.D.
-        final List<e0_2> fonts = x_2.q(new e0_2(weight, 0, new v_2(), 0));
+        final List<e0_2> fonts = CollectionsKt.listOf(new e0_2(weight, 0, new v_2(), 0));
         fontFamily = new p(fonts);
 
         // Each bit of the mask selects the default value of one text style.
