@@ -3,10 +3,10 @@ package app.measurement;
 /** Stand-in: the measurement service's queued task logging one event for an app id. */
 public final class AppEventTask implements Runnable {
     public final ServiceComponent service;
-    public final EventParcel2 event;
+    public final EventParcel event;
     public final String appId;
 
-    public AppEventTask(ServiceComponent service, EventParcel2 event, String appId) {
+    public AppEventTask(ServiceComponent service, EventParcel event, String appId) {
         this.service = service;
         this.event = event;
         this.appId = appId;

@@ -16,11 +16,11 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator<
         long creationTimestamp = 0;
         boolean active = false;
         String triggerEventName = null;
-        EventParcel2 triggerEvent = null;
+        EventParcel triggerEvent = null;
         long triggerTimeout = 0;
-        EventParcel2 timedOutEvent = null;
+        EventParcel timedOutEvent = null;
         long timeToLive = 0;
-        EventParcel2 expiredEvent = null;
+        EventParcel expiredEvent = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
@@ -30,11 +30,11 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator<
                 case 5: creationTimestamp = SafeParcelReader.readLong(parcel, header); break;
                 case 6: active = SafeParcelReader.readBoolean(parcel, header); break;
                 case 7: triggerEventName = SafeParcelReader.createString(parcel, header); break;
-                case 8: triggerEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel2.CREATOR); break;
+                case 8: triggerEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR); break;
                 case 9: triggerTimeout = SafeParcelReader.readLong(parcel, header); break;
-                case 10: timedOutEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel2.CREATOR); break;
+                case 10: timedOutEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR); break;
                 case 11: timeToLive = SafeParcelReader.readLong(parcel, header); break;
-                case 12: expiredEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel2.CREATOR); break;
+                case 12: expiredEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR); break;
                 default: SafeParcelReader.skipUnknownField(parcel, header);
             }
         }

@@ -1,20 +1,62 @@
 package app.measurement;
 
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-/** Stand-in: the measurement library's event record (origin, app, name, time, params). */
-public class EventParcel {
-    public final String origin;
-    public final String appId;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/** Stand-in: the measurement library's EventParcel (name, params, origin, time) sent over binder. */
+public final class EventParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<EventParcel> CREATOR = new Parcelable.Creator<EventParcel>() {
+        @Override
+        public EventParcel createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            String name = null;
+            Bundle params = null;
+            String origin = null;
+            long timestamp = 0;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
+                    case 2: name = SafeParcelReader.createString(parcel, header); break;
+                    case 3: params = SafeParcelReader.createBundle(parcel, header); break;
+                    case 4: origin = SafeParcelReader.createString(parcel, header); break;
+                    case 5: timestamp = SafeParcelReader.readLong(parcel, header); break;
+                    default: SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new EventParcel(name, params, origin, timestamp);
+        }
+
+        @Override
+        public EventParcel[] newArray(int size) {
+            return new EventParcel[size];
+        }
+    };
+
     public final String name;
-    public final long timestamp;
     public final Bundle params;
+    public final String origin;
+    public final long timestamp;
 
-    public EventParcel(AppContext context, String origin, String appId, String name, long timestamp, Bundle params) {
-        this.origin = origin;
-        this.appId = appId;
+    public EventParcel(String name, Bundle params, String origin, long timestamp) {
         this.name = name;
+        this.params = params;
+        this.origin = origin;
         this.timestamp = timestamp;
-        this.params = params == null ? new Bundle() : new Bundle(params);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, name, false);
+        SafeParcelWriter.writeBundle(parcel, 3, params, false);
+        SafeParcelWriter.writeString(parcel, 4, origin, false);
+        SafeParcelWriter.writeLong(parcel, 5, timestamp);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

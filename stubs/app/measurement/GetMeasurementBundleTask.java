@@ -5,11 +5,11 @@ import remote.ResultCallback;
 /** Stand-in: the measurement library's background export of an event from the service, sent to a callback. */
 public final class GetMeasurementBundleTask implements Runnable {
     public final UserPropertyManager manager;
-    public final EventParcel event;
+    public final EventRecord event;
     public final String name;
     public final ResultCallback callback;
 
-    public GetMeasurementBundleTask(UserPropertyManager manager, EventParcel event, String name, ResultCallback callback) {
+    public GetMeasurementBundleTask(UserPropertyManager manager, EventRecord event, String name, ResultCallback callback) {
         this.manager = manager;
         this.event = event;
         this.name = name;
@@ -26,7 +26,7 @@ public final class GetMeasurementBundleTask implements Runnable {
                 manager.context.getLogger().error.log("Discarding data. Failed to send event to service to bundle");
                 return;
             }
-            EventParcel2 parcel = new EventParcel2(event.name, event.params, event.origin, event.timestamp);
+            EventParcel parcel = new EventParcel(event.name, event.params, event.origin, event.timestamp);
             data = service.exportEventBytes(parcel, name);
             manager.onServiceUsed();
         } finally {

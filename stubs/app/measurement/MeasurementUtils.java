@@ -61,7 +61,7 @@ public class MeasurementUtils extends Initializable {
     }
 
     /** Encodes the event (name, origin, time, then each param as key and text); not the library's proto. */
-    public ByteArrayOutputStream toProto(EventParcel event) {
+    public ByteArrayOutputStream toProto(EventRecord event) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (DataOutputStream out = new DataOutputStream(bytes)) {
             out.writeUTF(String.valueOf(event.name));

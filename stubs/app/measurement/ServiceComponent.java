@@ -30,9 +30,9 @@ public abstract class ServiceComponent extends MeasurementServiceStub {
     public abstract List<UserAttributeParcel> getUserPropertiesByName(String appId, String origin, String name, boolean includeInternal);
 
     // The queued tasks' work.
-    public abstract void logEventNow(EventParcel2 event, AppInfo appInfo);
+    public abstract void logEventNow(EventParcel event, AppInfo appInfo);
 
-    public abstract void logEventForApp(EventParcel2 event, String appId);
+    public abstract void logEventForApp(EventParcel event, String appId);
 
     public abstract void setUserPropertyNow(UserAttributeParcel attribute, AppInfo appInfo);
 

@@ -26,15 +26,15 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
 
     public long creationTimestamp;
 
-    public EventParcel2 timedOutEvent;
+    public EventParcel timedOutEvent;
 
     public String origin;
 
     public String triggerEventName;
 
-    public final EventParcel2 triggerEvent;
+    public final EventParcel triggerEvent;
 
-    public final EventParcel2 expiredEvent;
+    public final EventParcel expiredEvent;
 
     public UserAttributeParcel value;
 
@@ -81,7 +81,7 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
     /**
      * Every field is stored as given, and no argument is checked for null.
      */
-    public ConditionalUserProperty(String name, String origin, UserAttributeParcel value, long creationTimestamp, boolean active, String triggerEventName, EventParcel2 triggerEvent, long triggerTimeout, EventParcel2 timedOutEvent, long timeToLive, EventParcel2 expiredEvent) {
+    public ConditionalUserProperty(String name, String origin, UserAttributeParcel value, long creationTimestamp, boolean active, String triggerEventName, EventParcel triggerEvent, long triggerTimeout, EventParcel timedOutEvent, long timeToLive, EventParcel expiredEvent) {
         this.name = name;
         this.origin = origin;
         this.value = value;

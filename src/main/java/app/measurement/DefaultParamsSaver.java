@@ -24,7 +24,7 @@ public final class DefaultParamsSaver implements Runnable {
         database.assertInitialized();
         // The parameters are wrapped in a "dep" event with timestamp 0 so that they reuse the
         // event proto encoding.
-        EventParcel event = new EventParcel((AppContext) database.host, "", appId, "dep", 0L, bundle);
+        EventRecord event = new EventRecord((AppContext) database.host, "", appId, "dep", 0L, bundle);
         MeasurementUtils utils = database.core.utils;
         MeasurementCore.requireInitialized(utils);
         byte[] data = utils.toProto(event).toByteArray();

@@ -22,12 +22,12 @@ public interface IMeasurementService extends IInterface {
 
     void initialize(AppInfo appInfo);
 
-    void logEvent(EventParcel2 event, AppInfo appInfo);
+    void logEvent(EventParcel event, AppInfo appInfo);
 
     /**
      * The returned bytes are written back to the caller as they are, including null.
      */
-    byte[] exportEventBytes(EventParcel2 event, String appId);
+    byte[] exportEventBytes(EventParcel event, String appId);
 
     void performBundleAction(Bundle bundle, AppInfo appInfo);
 

@@ -53,7 +53,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements IMeasure
     }
 
     @Override // app.measurement.IMeasurementService
-    public final byte[] exportEventBytes(EventParcel2 eventParcel, String str) {
+    public final byte[] exportEventBytes(EventParcel eventParcel, String str) {
         Parcel s = obtainData();
         ParcelHelper.writeParcelable(s, eventParcel);
         s.writeString(str);
@@ -76,7 +76,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements IMeasure
     }
 
     @Override
-    public final void logEvent(EventParcel2 eventParcel, AppInfo AppInfo) {
+    public final void logEvent(EventParcel eventParcel, AppInfo AppInfo) {
         Parcel s = obtainData();
         ParcelHelper.writeParcelable(s, eventParcel);
         ParcelHelper.writeParcelable(s, AppInfo);

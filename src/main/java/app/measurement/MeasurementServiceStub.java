@@ -34,7 +34,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements IMeas
         // read shifts every later field. Unknown codes, including 3 and 8, return false.
         switch (code) {
             case 1: {
-                EventParcel2 event = (EventParcel2) ParcelHelper.read(data, EventParcel2.CREATOR);
+                EventParcel event = (EventParcel) ParcelHelper.read(data, EventParcel.CREATOR);
                 AppInfo appInfo = (AppInfo) ParcelHelper.read(data, AppInfo.CREATOR);
                 ParcelHelper.finish(data);
                 ServiceComponent serviceComponent = (ServiceComponent) this;
@@ -67,7 +67,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements IMeas
                 return true;
             }
             case 5: {
-                EventParcel2 event = (EventParcel2) ParcelHelper.read(data, EventParcel2.CREATOR);
+                EventParcel event = (EventParcel) ParcelHelper.read(data, EventParcel.CREATOR);
                 String appId = data.readString();
                 // This string is read only to move past it. Its value is ignored.
                 data.readString();
@@ -121,7 +121,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements IMeas
                 return true;
             }
             case 9: {
-                EventParcel2 event = (EventParcel2) ParcelHelper.read(data, EventParcel2.CREATOR);
+                EventParcel event = (EventParcel) ParcelHelper.read(data, EventParcel.CREATOR);
                 String appId = data.readString();
                 ParcelHelper.finish(data);
                 byte[] export = ((ServiceComponent) this).exportEventBytes(event, appId);

@@ -27,7 +27,7 @@ public final class ServiceTask implements Runnable {
       this.value = value;
    }
 
-   public ServiceTask(AppMeasurementDynamiteService service, ResultCallback callback, EventParcel event, String name) {
+   public ServiceTask(AppMeasurementDynamiteService service, ResultCallback callback, EventRecord event, String name) {
       this.kind = 1;
       this.owner = service;
       this.reference = callback;
@@ -53,7 +53,7 @@ public final class ServiceTask implements Runnable {
          default: {
             UserPropertyManager manager = ((AppMeasurementDynamiteService) owner).y.getUserPropertyManager();
             ResultCallback callback = ((ResultCallback) reference);
-            EventParcel event = ((EventParcel) value);
+            EventRecord event = ((EventRecord) value);
             String name = this.name;
             manager.checkInitialized();
             manager.checkBackgroundThread();
