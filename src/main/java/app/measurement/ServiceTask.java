@@ -51,7 +51,7 @@ public final class ServiceTask implements Runnable {
             manager.runOnBackground(new GetConditionalPropertiesTask(manager, conditionalProperties, appId, value, appInfo));
          } break;
          default: {
-            UserPropertyManager manager = ((AppMeasurementDynamiteService) owner).y.getUserPropertyManager();
+            UserPropertyManager manager = ((AppMeasurementDynamiteService) owner).appContext.getUserPropertyManager();
             ResultCallback callback = ((ResultCallback) reference);
             EventRecord event = ((EventRecord) value);
             String name = this.name;

@@ -4,5 +4,5 @@ import app.measurement.AppContext;
 
 /** Stand-in: play-services-measurement-sdk's AppMeasurementDynamiteService (its measurement context field). */
 public class AppMeasurementDynamiteService {
-    public AppContext y;
+    public AppContext appContext;
 }
