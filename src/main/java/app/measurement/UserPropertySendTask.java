@@ -8,9 +8,9 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class UserPropertySendTask implements Runnable {
 
    public final UserPropertyManager service;
-   public final AppInfo config;
+   public final AppInfo appInfo;
    public final boolean isConditional;
-   public final ConditionalUserProperty callback;
+   public final ConditionalUserProperty property;
 
    @Override
    public final void run() {
@@ -22,16 +22,16 @@ public final class UserPropertySendTask implements Runnable {
          ((AppContext) service.context).getLogger().error.log("Discarding data. Failed to send conditional user property to service");
          return;
       }
-      Preconditions.checkNotNull(config);
-      // Conditional sends pass null in place of the callback.
-      service.sendToService(measurementService, isConditional ? null : callback, this.config);
+      Preconditions.checkNotNull(appInfo);
+      // Conditional sends pass null in place of the property.
+      service.sendToService(measurementService, isConditional ? null : property, this.appInfo);
       this.service.flush();
    }
 
-   public UserPropertySendTask(UserPropertyManager service, AppInfo config, boolean isConditional, ConditionalUserProperty callback) {
+   public UserPropertySendTask(UserPropertyManager service, AppInfo appInfo, boolean isConditional, ConditionalUserProperty property) {
       this.service = service;
-      this.config = config;
+      this.appInfo = appInfo;
       this.isConditional = isConditional;
-      this.callback = callback;
+      this.property = property;
    }
 }
