@@ -1,9 +1,9 @@
-package app.util2;
+package app.di;
 
 /**
- * Supplies a value of type T each time get is called.
+ * Supplies the generated Hilt component (of type T) each time get is called.
  */
-public interface ValueProvider<T> extends dagger.hilt.internal.GeneratedComponentManager<T> {
+public interface ComponentProvider<T> extends dagger.hilt.internal.GeneratedComponentManager<T> {
     T get();
 
     @Override

@@ -2,8 +2,6 @@ package app.di;
 
 import android.app.Application;
 
-import app.util2.ValueProvider;
-
 import com.dalrarel.makeitbig.BaseApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -13,7 +11,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 /**
  * Application base that builds the app component lazily and injects it once.
  */
-public abstract class HiltBaseApplication extends Application implements ValueProvider {
+public abstract class HiltBaseApplication extends Application implements ComponentProvider {
     public boolean injected = false;
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(

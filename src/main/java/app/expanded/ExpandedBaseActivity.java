@@ -3,7 +3,7 @@ package app.expanded;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util2.ValueProvider;
+import app.di.ComponentProvider;
 
 import com.dalrarel.makeitbig.feature_expanded.presentation.ExpandedActivity;
 
@@ -16,7 +16,7 @@ import injection.ActivityInjector;
  * Base of the expanded screen. Like InjectableActivityBase, it builds its activity component
  * lazily and injects the activity's fields once its context is available.
  */
-public abstract class ExpandedBaseActivity extends AppCompatActivity implements ValueProvider {
+public abstract class ExpandedBaseActivity extends AppCompatActivity implements ComponentProvider {
 
     /**
      * Volatile, so a thread that sees it non-null also sees a fully built manager.

@@ -2,7 +2,7 @@ package app.presentation.screens;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util2.ValueProvider;
+import app.di.ComponentProvider;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Activity base that builds its component manager lazily and injects itself once its context is
  * available.
  */
-public abstract class InjectableActivityBase extends AppCompatActivity implements ValueProvider {
+public abstract class InjectableActivityBase extends AppCompatActivity implements ComponentProvider {
 
     /**
      * Volatile, so a thread that sees it non-null also sees a fully built manager.

@@ -9,7 +9,7 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import app.settings.SettingsStore
 import app.settings.listeners.SettingsChangeListener
-import app.util2.ValueProvider
+import app.di.ComponentProvider
 import com.dalrarel.makeitbig.R
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -22,7 +22,7 @@ import tracking.Tracker
  * Shows the settings under an action bar whose title is the manifest label. The activity itself
  * injects nothing: its component only builds the fragment's one.
  */
-class SettingsActivity : AppCompatActivity(), ValueProvider<Any> {
+class SettingsActivity : AppCompatActivity(), ComponentProvider<Any> {
 
     // Hilt's own manager, so the component comes from the application's retained component.
     private val componentManager by lazy { ActivityComponentManager(this) }
@@ -50,7 +50,7 @@ class SettingsActivity : AppCompatActivity(), ValueProvider<Any> {
      * One switch per setting. The switches don't persist (the default preferences file is never
      * written): each shows the stored value and writes a change through the settings store.
      */
-    class SettingsFragment : PreferenceFragmentCompat(), ValueProvider<Any> {
+    class SettingsFragment : PreferenceFragmentCompat(), ComponentProvider<Any> {
 
         @Inject lateinit var tracker: Tracker
         @Inject lateinit var settingsStore: SettingsStore
