@@ -62,7 +62,7 @@ import java.security.GeneralSecurityException;
 
 import app.measurement.ConfigKeys;
 import app.measurement.ConfigSupplier;
-import app.measurement.Logger;
+import app.measurement.ConfigEntry;
 
 import com.bumptech.glide.load.Options;
 
@@ -207,7 +207,7 @@ public class CryptoUtils implements ConfigSupplier, ResourceTranscoder {
 
     @Override
     public Object get() {
-        Logger logger = ConfigKeys.logger;
+        ConfigEntry entry = ConfigKeys.config;
         return ConfigProvider.instance.getConfig().read();
     }
 

@@ -11,7 +11,7 @@ public final class ConfigValueSupplier implements ConfigSupplier {
      */
     @Override
     public final Object get() {
-        Logger logger = ConfigKeys.LOGGER;
+        ConfigEntry entry = ConfigKeys.config;
         return FeatureFlags.SUPPLIER.get().value();
     }
 }
