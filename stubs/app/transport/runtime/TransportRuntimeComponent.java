@@ -4,8 +4,6 @@ package app.transport.runtime;
 import android.content.Context;
 import android.util.Log;
 
-import app.settings.listeners.Scheduler;
-import app.settings.listeners.SchedulerExecutor;
 import storage.SQLiteHelper;
 
 import java.util.concurrent.Executors;

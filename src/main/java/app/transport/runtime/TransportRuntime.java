@@ -2,9 +2,6 @@ package app.transport.runtime;
 
 import android.content.Context;
 
-import app.settings.listeners.InitializeSchedulerTask;
-import app.settings.listeners.Scheduler;
-import app.settings.listeners.SchedulerExecutor;
 import clock.Clock;
 import events.ProtoEvent;
 import persistence.EventStore;

@@ -1,7 +1,5 @@
 package app.transport.runtime;
 
-import app.settings.listeners.Scheduler;
-import app.settings.listeners.SchedulerExecutor;
 import clock.Clock;
 import clock.UptimeClockModule;
 import clock.WallClockModule;

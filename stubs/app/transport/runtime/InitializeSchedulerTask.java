@@ -1,5 +1,5 @@
 /** Stand-in: datatransport WorkInitializer's ensureContextsScheduled lambda (datatransport is not on the class path). */
-package app.settings.listeners;
+package app.transport.runtime;
 
 public final class InitializeSchedulerTask implements Runnable {
     public final SchedulerExecutor initializer;

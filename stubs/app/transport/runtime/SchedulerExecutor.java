@@ -1,7 +1,6 @@
 /** Stand-in: datatransport scheduling.jobscheduling.WorkInitializer (datatransport is not on the class path). */
-package app.settings.listeners;
+package app.transport.runtime;
 
-import app.transport.runtime.TransportContext;
 import persistence.EventStore;
 
 import java.util.concurrent.Executor;
