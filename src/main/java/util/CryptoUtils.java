@@ -60,18 +60,18 @@ import java.security.GeneralSecurityException;
 
 import app.measurement.ConfigKeys;
 import app.measurement.ConfigSupplier;
-import app.measurement.Logger;
+import app.measurement.ConfigEntry;
 
 import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Static helpers. keysetManager and primitiveSet are created in the static block below.
  */
-public class CryptoUtils implements ConfigSupplier, Transcoder {
+public class CryptoUtils implements ConfigSupplier, ResourceTranscoder {
     public static CryptoPrimitive tinkConfig;
     public static final KeysetState keysetManager;
     public static final PrimitiveState primitiveSet;
@@ -205,7 +205,7 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
 
     @Override
     public Object get() {
-        Logger logger = ConfigKeys.logger;
+        ConfigEntry entry = ConfigKeys.config;
         return ConfigProvider.instance.getConfig().read();
     }
 

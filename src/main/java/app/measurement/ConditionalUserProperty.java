@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.util.CoroutineResultKt;
 
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Conditional property info parcel.
  */
-public final class ConditionalUserProperty extends SafeParcelableBase {
+public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ConditionalUserPropertyCreator();
 
     /**
@@ -26,15 +26,15 @@ public final class ConditionalUserProperty extends SafeParcelableBase {
 
     public long creationTimestamp;
 
-    public EventParcel2 timedOutEvent;
+    public EventParcel timedOutEvent;
 
     public String origin;
 
     public String triggerEventName;
 
-    public final EventParcel2 triggerEvent;
+    public final EventParcel triggerEvent;
 
-    public final EventParcel2 expiredEvent;
+    public final EventParcel expiredEvent;
 
     public UserAttributeParcel value;
 
@@ -81,7 +81,7 @@ public final class ConditionalUserProperty extends SafeParcelableBase {
     /**
      * Every field is stored as given, and no argument is checked for null.
      */
-    public ConditionalUserProperty(String name, String origin, UserAttributeParcel value, long creationTimestamp, boolean active, String triggerEventName, EventParcel2 triggerEvent, long triggerTimeout, EventParcel2 timedOutEvent, long timeToLive, EventParcel2 expiredEvent) {
+    public ConditionalUserProperty(String name, String origin, UserAttributeParcel value, long creationTimestamp, boolean active, String triggerEventName, EventParcel triggerEvent, long triggerTimeout, EventParcel timedOutEvent, long timeToLive, EventParcel expiredEvent) {
         this.name = name;
         this.origin = origin;
         this.value = value;
