@@ -11,7 +11,7 @@ import com.dalrarel.makeitbig.feature_history.presentation.HistoryEmptyState;
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryScreenKt;
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl;
 
-import common.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import app.util.ui0;
 import app.util.CoroutineResultKt;
 
@@ -194,7 +194,7 @@ public final class HistoryDialogKt {
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                         // invalidApplier throws, so the throw after it is never reached.
                         if (!(content.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -230,7 +230,7 @@ public final class HistoryDialogKt {
                         ViewConfiguration columnViewConfiguration = (ViewConfiguration) content.consume(localViewConfiguration);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();

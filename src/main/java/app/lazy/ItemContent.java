@@ -24,7 +24,7 @@ import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import common.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Emits one item: a top-start box whose modifier carries the nested-scroll connection, with the
@@ -72,7 +72,7 @@ public final class ItemContent extends Lambda
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(modifier);
             // Nodes can only be emitted through an Applier. Any other applier fails here.
             if (!(composer0.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer0.startReusableNode();

@@ -24,7 +24,7 @@ import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import common.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Same emission as ItemContent, except that the nested-scroll modifier goes through scope.a
@@ -83,7 +83,7 @@ public final class ItemSlotContent extends Lambda
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(modifier);
             // Emitting requires an Applier, so anything else fails.
             if (!(composer0.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer0.startReusableNode();

@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.util.ActivityUtils;
 import app.util.BillingEventFactory;
 import app.util.CoroutineUtils;
-import app.util.ComposerUtils;
+import androidx.compose.runtime.ComposablesKt;
 
 import remote.ConfigProvider;
 
@@ -121,7 +121,7 @@ public class ImageRequestUtils implements ConfigSupplier {
 
       // A node may only be emitted under the expected applier; anything else throws here.
       if (!(composer3.getApplier() instanceof Applier)) {
-         ComposerUtils.throwIllegalState();
+         ComposablesKt.invalidApplier();
          throw null;
       }
 

@@ -12,7 +12,7 @@ import app.measurement.ArrayHelper;
 
 import app.util.ActivityUtils;
 import app.util.Cards;
-import app.util.ComposeChecks;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.Unit;
 
@@ -138,7 +138,7 @@ public final class HistoryItemKt {
                     NodeFactory factory = UiNode.Companion.CONSTRUCTOR;
                     Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materializer = Materializer.materializerOf(boxModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // create or reuse the layout node, then apply its settings

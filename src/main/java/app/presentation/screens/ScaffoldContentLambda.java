@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.util.ActivityUtils;
-import app.util.Composables;
+import androidx.compose.runtime.ComposablesKt;
 
 import composeutil.LayoutUpdaters;
 
@@ -80,7 +80,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // The applier must be checked before any node is created or reused.
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
