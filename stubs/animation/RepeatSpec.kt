@@ -1,6 +1,7 @@
 /** Stand-in: androidx.compose.animation.core.InfiniteRepeatableSpec (infiniteRepeatable), holding the real spec. */
 package animation
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
@@ -13,7 +14,7 @@ import kotlin.math.abs
  * magnitude the offset in ms, positive: fast-forward, otherwise delay); marker is the Kotlin
  * default-constructor marker, unused.
  */
-class RepeatSpec<T>(animation: SettingsStore<T>, repeatMode: Int, initialStartOffset: Long, marker: Any?) {
+class RepeatSpec<T>(animation: DurationBasedAnimationSpec<T>, repeatMode: Int, initialStartOffset: Long, marker: Any?) {
     @JvmField
     val real: InfiniteRepeatableSpec<T> = infiniteRepeatable(
         animation,

@@ -1,6 +1,7 @@
 /** Stand-in: androidx.compose.animation.core.TweenSpec, holding the real spec. */
 package animation;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 
 public final class Tween {

@@ -6,9 +6,10 @@ import android.graphics.Typeface;
 import android.os.Binder;
 import android.os.Build;
 
-import animation.EasingDefaults;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import animation.RepeatSpec;
-import animation.SettingsStore;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import animation.Spring;
 import animation.Tween;
 
@@ -295,7 +296,7 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
         return j;
     }
 
-    public static RepeatSpec repeatForever(SettingsStore spec) {
+    public static RepeatSpec repeatForever(DurationBasedAnimationSpec spec) {
         // The value 1 is validated as a repeat mode and then passed to RepeatSpec.
         EnumChecks.check(1, "repeatMode");
         return new RepeatSpec<>(spec, 1, 0, null);
@@ -407,20 +408,20 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
         return name;
     }
 
-    public static final Tween runBlocking(int i, int j, animation.Easing easing) {
+    public static final Tween runBlocking(int i, int j, Easing easing) {
         // easing must be non-null.
         ActivityUtils.checkNotNullParameter(easing, "easing");
         return new Tween(i, j, easing);
     }
 
-    public static Tween postFrameCallback(int durationMillis, animation.Easing easing, int default_mask) {
+    public static Tween postFrameCallback(int durationMillis, Easing easing, int default_mask) {
         // Bit 1 defaults the duration to 300 and bit 4 defaults the easing. The second Tween
         // argument is always 0; mask 5 gives Tween(300, 0, standard).
         if ((default_mask & 1) != 0) {
             durationMillis = 300;
         }
         if ((default_mask & 4) != 0) {
-            easing = EasingDefaults.standard;
+            easing = EasingKt.getFastOutSlowInEasing();
         }
         return runBlocking(durationMillis, 0, easing);
     }
