@@ -51,8 +51,8 @@ import flags.ConfigProvider;
 import font.FontVariationSettings;
 import font.TypefaceApi26;
 
-import geometry.Offsets;
-import geometry.Rectangle;
+import app.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 import geometry.Sizes;
 
 import graphics.Colors;
@@ -216,8 +216,8 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
      * j packs the top-left offset and j1 the size, so right = x + width. For example, offset
      * (10,20) with size (30,40) gives (10,20,40,60).
      */
-    public static final Rectangle toRect(long j, long j1) {
-        return new Rectangle(Offsets.x(j), Offsets.y(j), Sizes.width(j1) + Offsets.x(j), Sizes.height(j1) + Offsets.y(j));
+    public static final Rect toRect(long j, long j1) {
+        return new Rect(Offset.getX(j), Offset.getY(j), Sizes.width(j1) + Offset.getX(j), Sizes.height(j1) + Offset.getY(j));
     }
 
     /**
