@@ -25,9 +25,9 @@ import effects.EffectsKt;
 
 import foundation.NodeUpdaters;
 
-import foundationlayout.Arrangement;
-import foundationlayout.BoxKt;
-import foundationlayout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import foundationlayout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
@@ -181,7 +181,7 @@ public final class HistoryDialogKt {
                         CoroutineScope launchScope = scope;
                         content.startReplaceableGroup(733328855);
                         Modifier.Companion boxModifier = Modifier.Companion;
-                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false, content);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         CompositionLocal localDensity = r0_2.e_4;
                         Density density = (Density) content.consume(localDensity);
@@ -223,7 +223,7 @@ public final class HistoryDialogKt {
                         Arrangement arrangement = Arrangement.INSTANCE;
                         // The column sits inside the box, so its height setting applies to the
                         // list shown below.
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, content);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.start, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) content.consume(localDensity);
                         LayoutDirection columnLayoutDirection = (LayoutDirection) content.consume(localLayoutDirection);

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.f2_2;
 import androidx.compose.ui.platform.r0_2;
 
 import lambda.ComposableLambdaImpl;
-import app.foundation.BoxMeasurePolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import app.foundation.SizeModifiers;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -63,7 +63,7 @@ public final class ItemContent extends Lambda
             int i1 = this.index;
             // Emits a box-like layout node wrapping the item content.
             composer0.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer0, 0);
             composer0.startReplaceableGroup(-1323940314);
             Density density = (Density) composer0.consume(r0_2.e_4);
             LayoutDirection layoutDirection = (LayoutDirection) composer0.consume(r0_2.k_3);

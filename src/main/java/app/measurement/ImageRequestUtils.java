@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
-import box.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import box.ContentScope;
 import channels.AwaitBlock;
 import channels.Awaiter;
@@ -102,7 +102,7 @@ public class ImageRequestUtils implements ConfigSupplier {
       int bits0 = (changed >> 6) & 0xe;
 
       composer3.startReplaceableGroup(733328855);
-      final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer3);
+      final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer3, 0);
 
       composer3.startReplaceableGroup(-1323940314);
       final Density density = (Density) composer3.consume(androidx.compose.ui.platform.r0_2.e_4);

@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 
 import box.AlignModifier;
-import box.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import box.Sizes;
 
 import foundation.CombinedClickable;
@@ -129,7 +129,7 @@ public final class HistoryItemKt {
                     // Five replaceable groups and one node open here. They must close in reverse
                     // order below, or the composer's group structure breaks.
                     innerComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(center, false, innerComposer);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) innerComposer.consume(r0_2.e_4);
                     LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(r0_2.k_3);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import composeutil.LayoutUpdaters;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function3;
@@ -70,7 +70,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             Arrangement arrangement = Arrangement.INSTANCE;
             // Read the measure policy and composition locals before the node starts so their reads
             // sit outside it.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
