@@ -69,7 +69,7 @@ import runtime.SkippableUpdater;
 import tracking.Tracker;
 import tracking.TrackerLocals;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
@@ -181,7 +181,7 @@ public final class HistoryDialogKt {
                         CoroutineScope launchScope = scope;
                         content.startReplaceableGroup(733328855);
                         Modifier.Companion boxModifier = Modifier.Companion;
-                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false, content, 0);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         CompositionLocal localDensity = r0_2.e_4;
                         Density density = (Density) content.consume(localDensity);
@@ -223,7 +223,7 @@ public final class HistoryDialogKt {
                         Arrangement arrangement = Arrangement.INSTANCE;
                         // The column sits inside the box, so its height setting applies to the
                         // list shown below.
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.start, content, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) content.consume(localDensity);
                         LayoutDirection columnLayoutDirection = (LayoutDirection) content.consume(localLayoutDirection);

@@ -20,7 +20,7 @@ import foundation.NodeUpdates;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.SkippableUpdater;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -63,7 +63,7 @@ public final class ItemContent extends Lambda
             int i1 = this.index;
             // Emits a box-like layout node wrapping the item content.
             composer0.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer0, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer0, 0);
             composer0.startReplaceableGroup(-1323940314);
             Density density = (Density) composer0.consume(r0_2.e_4);
             LayoutDirection layoutDirection = (LayoutDirection) composer0.consume(r0_2.k_3);

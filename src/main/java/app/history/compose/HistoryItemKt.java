@@ -55,8 +55,7 @@ import runtime.SkippableUpdater;
 
 import shape.CornerShapes;
 
-import ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
@@ -123,7 +122,7 @@ public final class HistoryItemKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier boxModifier = Sizes.fillMaxSize(Modifier.Companion);
-                    BiasAlignment center = Alignment.Companion.CENTER;
+                    Alignment center = Alignment.Companion.getCenter();
                     HistoryItemUi historyItem = item;
                     Modifier viewModifier = contentModifier;
                     // Five replaceable groups and one node open here. They must close in reverse
@@ -171,7 +170,7 @@ public final class HistoryItemKt {
                     AndroidViewKt.AndroidView(new HistoryTextFactory(historyItem), viewFillModifier, new HistoryTextBinder(historyItem), innerComposer, 0, 0);
                     // The icon appears only for blinking items, pinned to the top-end corner.
                     if (historyItem.getBlink()) {
-                        BiasAlignment iconAlignment = Alignment.Companion.TOP_END;
+                        Alignment iconAlignment = Alignment.Companion.getTopEnd();
                         Modifier iconModifier = m_2.y(new AlignModifier(iconAlignment), 3);
                         Painter painter = m_2.C(com.dalrarel.makeitbig.R.drawable.ic_blink, innerComposer);
                         Color.Companion colorCompanion = Color.Companion;
