@@ -28,7 +28,7 @@ import foundation.NodeUpdaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import foundationlayout.SizeKt;
+import box.Sizes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -177,7 +177,7 @@ public final class HistoryDialogKt {
                             heightModifier = Modifier.Companion;
                             height = 100;
                         }
-                        Modifier columnModifier = SizeKt.height(heightModifier, height);
+                        Modifier columnModifier = Sizes.height(heightModifier, height);
                         CoroutineScope launchScope = scope;
                         content.startReplaceableGroup(733328855);
                         Modifier.Companion boxModifier = Modifier.Companion;

@@ -7,7 +7,7 @@ import app.swipe.Colors;
 import app.swipe.ColorsKt;
 import app.swipe.IconKt;
 
-import foundation.SizeKt;
+import box.Sizes;
 
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +50,7 @@ public final class TabIconContent extends Lambda implements Function2 {
                 color = ((Colors) composer.consume(ColorsKt.LocalColors)).getOnSurface();
             }
             composer.endReplaceableGroup();
-            Modifier finalModifier = SizeKt.size(Modifier.Companion, 25);
+            Modifier finalModifier = Sizes.size(Modifier.Companion, 25);
             // index must be within tabItems or get throws.
             IconKt.iconFromPainter(ComposeHelpers.painterResource(((Number) TabsKt.getTabItems()
                     .get(this.index).getSecond()).intValue(), composer), null, finalModifier, color, composer, 440, 0);
