@@ -23,7 +23,7 @@ import dialog.MakeItBigAlertDialogKt;
 
 import effects.EffectsKt;
 
-import foundation.NodeUpdaters;
+import foundation.NodeUpdates;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -213,7 +213,7 @@ public final class HistoryDialogKt {
                         SetLayoutDirection setLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
                         m_2.G(content, layoutDirection, setLayoutDirection);
                         SetViewConfiguration setViewConfiguration = ComposeUiNode.Companion.setViewConfiguration;
-                        SkippableUpdater boxUpdater = NodeUpdaters.applyViewConfiguration(content, viewConfiguration, setViewConfiguration, content);
+                        SkippableUpdater boxUpdater = NodeUpdates.applyViewConfiguration(content, viewConfiguration, setViewConfiguration, content);
                         Integer boxChanged = 0;
                         ((ComposableLambdaImpl) (Object) boxContent).invoke(boxUpdater, content, boxChanged);
                         content.startReplaceableGroup(2058660585);
