@@ -20,7 +20,7 @@ public final class Materializer {
     }
 
     /** The block; the updater argument is not read, the composer gives the node. */
-    public static final class Block implements lambda.ComposableLambdaImpl, composablelambda.ComposableLambdaImpl {
+    public static final class Block implements lambda.ComposableLambdaImpl {
         private final Modifier modifier;
 
         Block(Modifier modifier) {

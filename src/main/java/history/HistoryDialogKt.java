@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import app.util.ui0;
 import app.util.CoroutineResultKt;
 
-import composablelambda.ComposableLambdaImpl;
+import lambda.ComposableLambdaImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
