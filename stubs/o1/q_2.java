@@ -10,7 +10,7 @@ public final class q_2 {
 
     public static r0.b_2 a(androidx.compose.ui.Modifier modifier) {
         r0.b_2 lambda = new r0.b_2(-1586257396, true);
-        lambda.f(layout.Materializer.materializerOf(modifier));
+        lambda.f(layout.LayoutKt.materializerOf(modifier));
         return lambda;
     }
 }

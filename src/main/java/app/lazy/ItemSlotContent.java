@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.layout.Materializers;
+import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.LazyItemScope;
 import app.nestedscroll.NestedScrollModifier;
@@ -80,7 +80,7 @@ public final class ItemSlotContent extends Lambda
             LayoutDirection layoutDirection = (LayoutDirection) composer0.consume(r0_2.k_3);
             f2_2 viewConfiguration = (f2_2) composer0.consume(r0_2.o_3);
             LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // Emitting requires an Applier, so anything else fails.
             if (!(composer0.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

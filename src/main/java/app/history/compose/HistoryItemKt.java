@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import lambda.ComposableLambdaImpl;
 
-import layout.Materializer;
+import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.IconKt;
@@ -135,7 +135,7 @@ public final class HistoryItemKt {
                     ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(r0_2.o_3);
                     Objects.requireNonNull(UiNode.Companion);
                     NodeFactory factory = UiNode.Companion.CONSTRUCTOR;
-                    Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materializer = Materializer.materializerOf(boxModifier);
+                    Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
