@@ -4,22 +4,21 @@ import androidx.activity.m_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import functions.ComposableFunction3;
 import kotlin.Unit;
-import lambda.ComposableFunction;
+import kotlin.jvm.functions.Function3;
 import node.ComposeUiNode;
-import runtime.ProvidedValues;
+import runtime.SkippableUpdater;
 
 /** Stand-in: Compose UI's materializerOf(modifier): the block that sets a new node's materialized modifier and key hash. */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static ComposableFunction3<ProvidedValues<ComposeUiNode>, Composer, Integer, Unit> materializerOf(Modifier modifier) {
+    public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf(Modifier modifier) {
         return new Materializer(modifier);
     }
 
-    private static final class Materializer implements ComposableFunction3<ProvidedValues<ComposeUiNode>, Composer, Integer, Unit>, ComposableFunction {
+    private static final class Materializer implements Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> {
         private final Modifier modifier;
 
         Materializer(Modifier modifier) {
@@ -27,13 +26,7 @@ public final class ModifierMaterializer {
         }
 
         @Override
-        public Unit invoke(ProvidedValues<ComposeUiNode> values, Composer composer, Integer changed) {
-            invoke((Object) values, composer, changed.intValue());
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public Object invoke(Object values, Composer composer, int changed) {
+        public Unit invoke(SkippableUpdater<ComposeUiNode> updater, Composer composer, Integer changed) {
             int keyHash = composer.getCompoundKeyHash();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion real = androidx.compose.ui.node.ComposeUiNode.Companion;

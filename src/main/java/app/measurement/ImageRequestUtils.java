@@ -23,12 +23,12 @@ import channels.AwaitBlock;
 import channels.Awaiter;
 import channels.ChannelResult;
 import kotlinx.coroutines.channels.ReceiveChannel;
-import compose.ComposeProviders;
+import composeutil.LayoutUpdaters;
 import app.buildinfo.BuildInfo;
 import content.ActivityLauncher;
 import dispatch.DispatchedContinuation;
 import effects.EffectsKt;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import functions.ContentBlock;
 import functions.ExecuteImageRequest;
 import image.ImageRequestEffect;
@@ -38,7 +38,6 @@ import jobs.Cancellable;
 import jobs.CancelHandler;
 import jobs.CancelHandlerWrapper;
 import jobs.CancellableContinuationImpl;
-import lambda.ComposableFunction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ModifierMaterializer;
 import node.ComposeUiNode;
@@ -47,7 +46,7 @@ import platform.Throwables;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.ProvidedValues;
+import runtime.SkippableUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import snapshot.BooleanNode;
 import snapshot.ChildrenNode;
@@ -112,7 +111,7 @@ public class ImageRequestUtils implements ConfigSupplier {
       Objects.requireNonNull(ComposeUiNode.Companion);
       Factory factory = ComposeUiNode.Companion.Constructor;
 
-      ComposableFunction3<ProvidedValues<ComposeUiNode>, Composer, Integer, Unit> composable = ModifierMaterializer.materializerOf(modifier1);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composable = ModifierMaterializer.materializerOf(modifier1);
 
       // With bits0 = 6: (6 << 3) & 112 = 48, and 48 << 9 = 24576. Any result lands in bits 13..15.
       int bitsToUse = ((bits0 << 3) & 112) << 9;
@@ -141,8 +140,8 @@ public class ImageRequestUtils implements ConfigSupplier {
       androidx.activity.m_2.G(composer3, density, ComposeUiNode.Companion.SetDensity);
       androidx.activity.m_2.G(composer3, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
 
-      ProvidedValues providerToUse = ComposeProviders.provideAll(composer3, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer3);
-      ((ComposableFunction) (Object) composable).invoke(providerToUse, composer3, ((bits1 >> 3) & 112));
+      SkippableUpdater updater = LayoutUpdaters.setViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer3);
+      composable.invoke(updater, composer3, ((bits1 >> 3) & 112));
 
       // These two groups are closed at 353 and 354, before endNode. The groups opened at 299 and
       // 296 are closed at 357 and 358. Changing this order breaks group nesting.
