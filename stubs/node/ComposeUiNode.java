@@ -20,7 +20,7 @@ public interface ComposeUiNode {
     final class Companion {
         private static final androidx.compose.ui.node.ComposeUiNode.Companion REAL = androidx.compose.ui.node.ComposeUiNode.Companion;
 
-        public final Factory Constructor = new Factory(REAL.getConstructor());
+        public final LayoutNode.Constructor Constructor = new LayoutNode.Constructor(REAL.getConstructor());
         public final Function2<androidx.compose.ui.node.ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = REAL.getSetMeasurePolicy();
         public final Function2<androidx.compose.ui.node.ComposeUiNode, Density, Unit> SetDensity = REAL.getSetDensity();
         public final Function2<androidx.compose.ui.node.ComposeUiNode, LayoutDirection, Unit> SetLayoutDirection = REAL.getSetLayoutDirection();

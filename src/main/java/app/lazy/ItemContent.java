@@ -14,8 +14,8 @@ import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.LazyItemScope;
 import app.nestedscroll.NestedScrollModifier;
-import app.node.ComposeUiNode;
-import app.node.LayoutNode;
+import node.ComposeUiNode;
+import node.LayoutNode;
 import foundation.NodeUpdates;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -68,7 +68,7 @@ public final class ItemContent extends Lambda
             Density density = (Density) composer0.consume(r0_2.e_4);
             LayoutDirection layoutDirection = (LayoutDirection) composer0.consume(r0_2.k_3);
             f2_2 viewConfiguration = (f2_2) composer0.consume(r0_2.o_3);
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.constructor;
+            LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // Nodes can only be emitted through an Applier. Any other applier fails here.
             if (!(composer0.getApplier() instanceof Applier)) {

@@ -41,7 +41,7 @@ import jobs.CancellableContinuationImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ModifierMaterializer;
 import node.ComposeUiNode;
-import node.Factory;
+import node.LayoutNode;
 import platform.Throwables;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -109,7 +109,7 @@ public class ImageRequestUtils implements ConfigSupplier {
       androidx.compose.ui.platform.f2_2 viewConfiguration = (androidx.compose.ui.platform.f2_2) composer3.consume(androidx.compose.ui.platform.r0_2.o_3);
 
       Objects.requireNonNull(ComposeUiNode.Companion);
-      Factory factory = ComposeUiNode.Companion.Constructor;
+      LayoutNode.Constructor factory = ComposeUiNode.Companion.Constructor;
 
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composable = ModifierMaterializer.materializerOf(modifier1);
 

@@ -43,8 +43,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.IconKt;
 
-import node.NodeFactory;
-import node.UiNode;
+import node.ComposeUiNode;
+import node.LayoutNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -133,9 +133,9 @@ public final class HistoryItemKt {
                     Density density = (Density) innerComposer.consume(r0_2.e_4);
                     LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(r0_2.k_3);
                     ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(r0_2.o_3);
-                    Objects.requireNonNull(UiNode.Companion);
-                    NodeFactory factory = UiNode.Companion.CONSTRUCTOR;
-                    Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
+                    Objects.requireNonNull(ComposeUiNode.Companion);
+                    LayoutNode.Constructor factory = ComposeUiNode.Companion.Constructor;
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -152,10 +152,10 @@ public final class HistoryItemKt {
                     innerComposer.disableReusing();
                     // Measure policy, density, layout direction and view configuration are set on
                     // the node before the materializer runs.
-                    m_2.G(innerComposer, measurePolicy, UiNode.Companion.SET_MEASURE_POLICY);
-                    m_2.G(innerComposer, density, UiNode.Companion.SET_DENSITY);
-                    m_2.G(innerComposer, layoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION);
-                    SkippableUpdater updater = NodeUpdates.setViewConfiguration(innerComposer, viewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, innerComposer);
+                    m_2.G(innerComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    m_2.G(innerComposer, density, ComposeUiNode.Companion.SetDensity);
+                    m_2.G(innerComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                    SkippableUpdater updater = NodeUpdates.setViewConfiguration(innerComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, innerComposer);
                     Integer integer = 0;
                     ((ComposableLambdaImpl) (Object) materializer).invoke(updater, innerComposer, integer);
                     innerComposer.startReplaceableGroup(2058660585);

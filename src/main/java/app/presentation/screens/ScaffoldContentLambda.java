@@ -26,7 +26,7 @@ import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
-import node.LayoutNodeConstructor;
+import node.LayoutNode;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -76,7 +76,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.COMPANION);
-            LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // The applier must be checked before any node is created or reused.
             if (!(composer.getApplier() instanceof Applier)) {
