@@ -1,6 +1,6 @@
 package bringintoview;
 
-import app.util.CompositionLocals;
+import androidx.compose.ui.modifier.ModifierLocalKt;
 
 import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
@@ -12,5 +12,5 @@ public final class ParentLocal
 	/**
 	 * Yields null when no responder is provided above.
 	 */
-	public final static ProvidableModifierLocal<BringIntoViewResponder> parentLocal = CompositionLocals.compositionLocalOf(ParentLocalDefault.INSTANCE);
+	public final static ProvidableModifierLocal<BringIntoViewResponder> parentLocal = ModifierLocalKt.modifierLocalOf(ParentLocalDefault.INSTANCE);
 }
