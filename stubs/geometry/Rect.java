@@ -14,6 +14,11 @@ public final class Rect {
         this.bottom = bottom;
     }
 
+    /** Compose ui-geometry's Size.toRect() for a packed Size: the rect from the origin to (width, height). */
+    public static Rect fromSize(long size) {
+        return new Rect(0f, 0f, androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(size), androidx.compose.ui.util.InlineClassHelperKt.unpackFloat2(size));
+    }
+
     /** Moves the rect by a packed Offset (x in the high 32 bits, y in the low 32 bits, as float bits). */
     public Rect translate(long offset) {
         float x = androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(offset);

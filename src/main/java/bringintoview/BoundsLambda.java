@@ -1,7 +1,6 @@
 package bringintoview;
 
 import app.measurement.ArrayHelper;
-import app.util.BillingEventFactory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +30,7 @@ public final class BoundsLambda extends Lambda implements Function0
 
 			if(coordinates != null)
 			{
-				result = BillingEventFactory.toRect(ArrayHelper.boundsOf(coordinates));
+				result = Rect.fromSize(ArrayHelper.boundsOf(coordinates));
 			}
 			else
 			{

@@ -3,7 +3,7 @@ package viewmodel;
 import com.dalrarel.makeitbig.domain.model.TextMode;
 
 import app.util.ActivityUtils;
-import app.util.BillingEventFactory;
+import app.util.MutableStates;
 
 import app.buildinfo.BuildInfo;
 
@@ -19,7 +19,7 @@ public final class MainScreenViewModel implements TextModeUiState {
     /**
      * Starts from the all-defaults state, mask 3, which means the default theme and STILL mode.
      */
-    public final MutableState uiState = (MutableState)BillingEventFactory.createMutableState(new MainScreenUiState(null, null, 3, null));
+    public final MutableState uiState = MutableStates.mutableStateOf(new MainScreenUiState(null, null, 3, null));
 
     public MainScreenViewModel() {}
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.util.ActivityUtils;
-import app.util.BillingEventFactory;
+import app.util.MutableStates;
 import app.util.CoroutineUtils;
 import androidx.compose.runtime.ComposablesKt;
 
@@ -86,7 +86,7 @@ public class ImageRequestUtils implements ConfigSupplier {
       // The state is rebuilt when data changes, so an earlier result is dropped and the state goes
       // back to Empty.
       if (z || value == Composer.Companion.getEmpty()) {
-         value = BillingEventFactory.createMutableState(ImageRequestState.Empty.INSTANCE);
+         value = MutableStates.mutableStateOf(ImageRequestState.Empty.INSTANCE);
          composer3.updateRememberedValue(value);
       }
       composer3.endReplaceableGroup();
