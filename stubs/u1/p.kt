@@ -30,6 +30,6 @@ class p(@JvmField val real: SemanticsNode) {
 
     /** Stand-in: Compose's Rect; a() is its center as a packed Offset (x in the high 32 bits). */
     class Bounds(@JvmField val real: Rect) {
-        fun a(): Long = real.center.let { c2.o_2.a(it.x, it.y) }
+        fun a(): Long = real.center.let { app.graphics.Offsets.offset(it.x, it.y) }
     }
 }

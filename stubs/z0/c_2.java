@@ -17,6 +17,6 @@ public final class c_2 {
     }
 
     public static long h(long first, long second) {
-        return c2.o_2.a(d(first) + d(second), e(first) + e(second));
+        return app.graphics.Offsets.offset(d(first) + d(second), e(first) + e(second));
     }
 }

@@ -143,7 +143,7 @@ class CommonUtils : m0_2, r8.a_2 {
             val differences = nodeList.windowed(2).map {
                 val (one, two) = it
                 z0.c_2(
-                    c2.o_2.a(
+                    app.graphics.Offsets.offset(
                         abs(z0.c_2.d(one.d().a()) - z0.c_2.d(two.d().a())),
                         abs(z0.c_2.e(one.d().a()) - z0.c_2.e(two.d().a()))
                     )
