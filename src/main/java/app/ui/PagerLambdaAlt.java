@@ -2,7 +2,7 @@ package app.ui;
 
 import viewmodel.MainScreenViewModel;
 
-import app.util.vz;
+import com.google.accompanist.pager.PagerStateKt;
 
 import k0.h_2;
 
@@ -34,7 +34,7 @@ public final class PagerLambdaAlt extends i_2 implements p {
             return n_2.a;
         }
         TextExpandHandlerImpl sharedViewModel = new TextExpandHandlerImpl();
-        com.google.accompanist.pager.PagerState pagerState = vz.c(0, composer, 1);
+        com.google.accompanist.pager.PagerState pagerState = PagerStateKt.rememberPagerState(0, composer, 0, 0);
         // With defaults 1, the null modifier is never used and h_2.a_2.y takes its place.
         MainScreenKt.MainScreenContent(null, new MainScreenViewModel(), sharedViewModel, pagerState, composer, 512, 1);
         return n_2.a;
