@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.h1_2$a;
 import app.util.ActivityUtils;
 import app.util.ComposeLocals;
 
-import effects.Effects;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -64,7 +64,7 @@ public final class BringIntoViewRequesterModifierKt
 				{
 					// Keyed on the requester, so switching requesters disposes the old
 					// registration before adding the new one.
-					Effects.disposableEffect(it, new DisposeEffectLambda(it, responder), composer);
+					EffectsKt.DisposableEffect(it, new DisposeEffectLambda(it, responder), composer, 0);
 				}
 
 				composer.endReplaceableGroup();

@@ -21,7 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import dialog.MakeItBigAlertDialogKt;
 
-import effects.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import foundation.NodeUpdates;
 
@@ -104,7 +105,7 @@ public final class HistoryDialogKt {
             // recomposition and every text selection then launches into that same scope.
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(restartComposer);
+                CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer);
                 CoroutineScopeHolder holder = new CoroutineScopeHolder(compositionScope);
                 restartComposer.updateRememberedValue(holder);
                 remembered = holder;

@@ -4,7 +4,7 @@ import app.util.ActivityUtils;
 
 import kotlin.Unit;
 
-import effects.Effects;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class TrackPageViewKt
 			Tracker tracker = (Tracker)composer.consume(TrackerLocals.tracker);
 			// Keyed on the constant Unit, so the effect is not restarted when pageToTrack changes
 			// on recomposition.
-			Effects.launchedEffect(Unit.INSTANCE, new TrackPageViewJob(tracker, pageToTrack, null), composer);
+			EffectsKt.LaunchedEffect(Unit.INSTANCE, new TrackPageViewJob(tracker, pageToTrack, null), composer, 0);
 		}
 
 		ScopeUpdateScope composerScope = composer.endRestartGroup();

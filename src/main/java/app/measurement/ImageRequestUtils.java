@@ -27,7 +27,7 @@ import composeutil.LayoutUpdaters;
 import app.buildinfo.BuildInfo;
 import content.ActivityLauncher;
 import dispatch.DispatchedContinuation;
-import effects.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function3;
 import functions.ContentBlock;
 import functions.ExecuteImageRequest;
@@ -94,7 +94,7 @@ public class ImageRequestUtils implements ConfigSupplier {
       MutableState mutableState = (MutableState) value;
 
       // Keyed on data, so the request is restarted whenever data changes.
-      EffectsKt.LaunchedEffect(data, new ImageRequestEffect(executeImageRequest, mutableState, null), composer3);
+      EffectsKt.LaunchedEffect(data, new ImageRequestEffect(executeImageRequest, mutableState, null), composer3, 0);
 
       // Moves changed bits 7..9 down to 1..3. For example, changed = 0x180 gives (0x180 >> 6) &
       // 0xe = 6.
