@@ -245,7 +245,7 @@ public final class HistoryDialogKt {
                                 columnViewConfiguration, setViewConfiguration, content);
                         Integer columnChanged = 0;
                         ((ComposableLambdaImpl) (Object) columnContent).invoke(columnUpdater, content, columnChanged);
-                        androidx.activity.k_2.b(content, 2058660585, -1163856341, 320975200);
+                        androidx.activity.ComposeGroups.startReplaceableGroups(content, 2058660585, -1163856341, 320975200);
                         HistoryEmptyState historyEmptyState = value.textWhenListNotVisible;
                         // Only the text-selected callback does any work. The item and dismiss
                         // callbacks passed here are shared no-ops.

@@ -191,7 +191,7 @@ public final class MainScreenKt {
         x1_2 columnUpdater = r1.a(comp, viewConfiguration, setViewConfiguration, comp);
         Integer columnChanged = 0;
         ((r0.b_2) (Object) columnContent).S(columnUpdater, comp, columnChanged);
-        androidx.activity.k_2.b(comp, 2058660585, -1163856341, -226286712);
+        androidx.activity.ComposeGroups.startReplaceableGroups(comp, 2058660585, -1163856341, -226286712);
         h_2.a_2 baseModifier = h_2.a_2.y;
         h_2 modeFilterModifier = m_2.B(baseModifier, 0.0F, 0.0F, 0.0F, pad, 7);
         TextMode textModeValue = (TextMode) modeState.getValue();
@@ -378,7 +378,7 @@ public final class MainScreenKt {
                 rowLayoutDirection, setLayoutDirection, comp, rowViewConfiguration, setViewConfiguration, comp);
         Integer rowChanged = 0;
         ((r0.b_2) (Object) rowContent).S(rowUpdater, comp, rowChanged);
-        androidx.activity.k_2.b(comp, 2058660585, -678309503, 2048610980);
+        androidx.activity.ComposeGroups.startReplaceableGroups(comp, 2058660585, -678309503, 2048610980);
         // The context is read during composition and kept by the feedback action. The action uses
         // it on click together with viewModel.getBuildInfo().
         Context context = (Context) comp.P(z_2.b_4);

@@ -288,7 +288,7 @@ public final class HistoryScreenKt {
       m_2.G(composer, layoutDirection, f_2.a_2.f);
       x1_2 updater = r1.a(composer, viewConfiguration, f_2.a_2.g, composer);
       ((r0.b_2) (Object) materializer).S(updater, composer, 0);
-      androidx.activity.k_2.b(composer, 2058660585, -2137368960, 1926419216);
+      androidx.activity.ComposeGroups.startReplaceableGroups(composer, 2058660585, -2137368960, 1926419216);
       h5_2.b(ui0.o(messageResId, composer), null, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
       composer.C();
       composer.C();
