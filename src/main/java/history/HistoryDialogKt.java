@@ -12,7 +12,7 @@ import com.dalrarel.makeitbig.feature_history.presentation.HistoryScreenKt;
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl;
 
 import androidx.compose.runtime.ComposablesKt;
-import app.util.ui0;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.CoroutineResultKt;
 
 import lambda.ComposableLambdaImpl;
@@ -278,7 +278,7 @@ public final class HistoryDialogKt {
             // The dialog itself cannot be dismissed from inside the list. It closes only through
             // onDialogDismissed.
             MakeItBigAlertDialogKt.MakeItBigAlertDialog(null,
-                    ui0.o(com.dalrarel.makeitbig.R.string.previously_used_texts, restartComposer), false,
+                    StringResources_androidKt.stringResource(com.dalrarel.makeitbig.R.string.previously_used_texts, restartComposer, 0), false,
                     false, onDialogDismissed, null,
                     (Function2) ComposableLambdas.composableLambda(restartComposer, 1755145316, new DialogContent()),
                     restartComposer, dirty << 12 & 0xe000 | 0x180d80, 33);

@@ -24,7 +24,7 @@ import app.util.hd_2;
 import app.util.hj;
 import app.util.js;
 import app.util.so0;
-import app.util.ui0;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.zj0;
 
 import com.dalrarel.makeitbig.domain.model.TextMode;
@@ -396,7 +396,7 @@ public final class MainScreenKt {
         h_2 feedbackModifier = r_2.d(m_2.B(baseModifier, 0.0F, pad, 0.0F, 0.0F, 13), new SendFeedbackAction());
         w1.x_2 feedbackStyle = new w1.x_2(0L, 0L, null, null, null, 0L, h2.i_2.c, null, 0L, 258047);
         long feedbackColor = ((w_2) comp.P(localColors)).g();
-        h5_2.b(ui0.o(com.dalrarel.makeitbig.R.string.send_feedback, comp), feedbackModifier, feedbackColor, 0L,
+        h5_2.b(StringResources_androidKt.stringResource(com.dalrarel.makeitbig.R.string.send_feedback, comp, 0), feedbackModifier, feedbackColor, 0L,
                 null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, feedbackStyle, comp, 0, 196608,
                 32248);
         comp.C();

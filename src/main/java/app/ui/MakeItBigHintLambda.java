@@ -2,7 +2,7 @@ package app.ui;
 
 import a1.v_2;
 
-import app.util.ui0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import f0.y0_2;
 
@@ -39,7 +39,7 @@ public final class MakeItBigHintLambda extends i_2 implements p {
             composer.e();
             return n_2.a;
         }
-        String hintText = ui0.o(com.dalrarel.makeitbig.R.string.make_it_big_hint, composer);
+        String hintText = StringResources_androidKt.stringResource(com.dalrarel.makeitbig.R.string.make_it_big_hint, composer, 0);
         x_2.a_2 styleCompanion = x_2.d;
         h5_2.b(hintText, null, v_2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 x_2.a(x_2.e, 0L, y0_2.d(20), null, null, 262141), composer, 384, 0, 32762);

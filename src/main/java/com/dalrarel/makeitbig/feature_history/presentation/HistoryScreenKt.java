@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.r0_2;
 
 import app.util.hd_2;
 import app.util.hj;
-import app.util.ui0;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.zj0;
 
 import filter.FilterBar;
@@ -289,7 +289,7 @@ public final class HistoryScreenKt {
       x1_2 updater = r1.a(composer, viewConfiguration, f_2.a_2.g, composer);
       ((r0.b_2) (Object) materializer).S(updater, composer, 0);
       androidx.activity.ComposeGroups.startReplaceableGroups(composer, 2058660585, -2137368960, 1926419216);
-      h5_2.b(ui0.o(messageResId, composer), null, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
+      h5_2.b(StringResources_androidKt.stringResource(messageResId, composer, 0), null, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
       composer.C();
       composer.C();
       composer.C();
