@@ -25,7 +25,7 @@ import app.util.hj;
 import app.util.js;
 import app.util.so0;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.util.zj0;
+import androidx.compose.runtime.ComposablesKt;
 
 import com.dalrarel.makeitbig.domain.model.TextMode;
 
@@ -164,10 +164,10 @@ public final class MainScreenKt {
         f2_2 viewConfiguration = (f2_2) comp.P(localViewConfiguration);
         v_2$a nodeConstructor = q1.f_2.a_2.b_4;
         q_2<x1_2<q1.f_2>, k0.h_2, Integer, n_2> columnContent = o1.q_2.a(outerModifier);
-        // Nodes are emitted only when comp.I() is a k0.d_2. Otherwise zj0.n() runs before the
+        // Nodes are emitted only when comp.I() is a k0.d_2. Otherwise invalidApplier() runs before the
         // throw.
         if (!(comp.I() instanceof k0.d_2)) {
-            zj0.n();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         comp.x();
@@ -244,7 +244,7 @@ public final class MainScreenKt {
         f2_2 boxViewConfiguration = (f2_2) comp.P(localViewConfiguration);
         q_2<x1_2<q1.f_2>, k0.h_2, Integer, n_2> boxContent = o1.q_2.a(inputClipModifier2);
         if (!(comp.I() instanceof k0.d_2)) {
-            zj0.n();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         comp.x();
@@ -365,7 +365,7 @@ public final class MainScreenKt {
         f2_2 rowViewConfiguration = (f2_2) comp.P(localViewConfiguration);
         q_2<x1_2<q1.f_2>, k0.h_2, Integer, n_2> rowContent = o1.q_2.a(feedbackRowModifier);
         if (!(comp.I() instanceof k0.d_2)) {
-            zj0.n();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         comp.x();

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.r0_2;
 import app.util.hd_2;
 import app.util.hj;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.util.zj0;
+import androidx.compose.runtime.ComposablesKt;
 
 import filter.FilterBar;
 
@@ -113,7 +113,7 @@ public final class HistoryScreenKt {
     v_2$a factory = f_2.a_2.b_4;
     Function3<x1_2<f_2>, h_2, Integer, Unit> materializer = o1.q_2.a(boxModifier);
     if (!(composer.I() instanceof d_2)) {
-      zj0.n();
+      ComposablesKt.invalidApplier();
       throw null;
     }
     composer.x();
@@ -145,7 +145,7 @@ public final class HistoryScreenKt {
     f2_2 columnViewConfiguration = (f2_2) composer.P(r0_2.o_3);
     Function3<x1_2<f_2>, h_2, Integer, Unit> columnMaterializer = o1.q_2.a(emptyModifier);
     if (!(composer.I() instanceof d_2)) {
-      zj0.n();
+      ComposablesKt.invalidApplier();
       throw null;
     }
     composer.x();
@@ -272,7 +272,7 @@ public final class HistoryScreenKt {
       v_2$a factory = f_2.a_2.b_4;
       Function3<x1_2<f_2>, h_2, Integer, Unit> materializer = o1.q_2.a(boxModifier);
       if (!(composer.I() instanceof d_2)) {
-        zj0.n();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.x();
