@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.nestedscroll.NestedScrollModifier;
 import node.ComposeUiNode;
 import node.LayoutNode;
@@ -68,7 +68,7 @@ public final class ItemSlotContent extends Lambda
             composer0.skipToGroupEnd();
         } else {
             Modifier scrollModifier = NestedScrollModifier.nestedScroll(Modifier.Companion, this.connection, null);
-            Modifier modifier = SizeModifiers.wrapContentSize(scope.a(scrollModifier, 1.0f), null, 3);
+            Modifier modifier = SizeModifiers.wrapContentSize(scope.fillParentMaxWidth(scrollModifier, 1.0f), null, 3);
             Function4<ItemScope, Integer, Composer, Integer, Unit> itemContent = this.content;
             ItemScopeImpl scopeImpl = this.itemState;
             int i1 = this.index;
