@@ -2,8 +2,8 @@ package app.text.locale
 
 import android.os.LocaleList
 import android.text.style.LocaleSpan
-import app.text.intl.TextLocaleList
-import app.text.platform.AppTextPaint
+import androidx.compose.ui.text.intl.LocaleList as TextLocaleList
+import android.text.TextPaint
 import app.util.LocaleConverter
 
 object LocaleSpanHelper {
@@ -15,7 +15,7 @@ object LocaleSpanHelper {
     fun toLocaleSpan(localeList: TextLocaleList): Any =
         LocaleSpan(LocaleList(*localeList.map { LocaleConverter.toJavaLocale(it) }.toTypedArray()))
 
-    fun applyTextLocales(textPaint: AppTextPaint, localeList: TextLocaleList) {
+    fun applyTextLocales(textPaint: TextPaint, localeList: TextLocaleList) {
         textPaint.textLocales = LocaleList(*localeList.map { LocaleConverter.toJavaLocale(it) }.toTypedArray())
     }
 }
