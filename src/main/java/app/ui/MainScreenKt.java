@@ -9,7 +9,7 @@ import androidx.activity.m_2;
 import androidx.appcompat.widget.p;
 import androidx.compose.ui.platform.f2_2;
 import androidx.compose.ui.platform.r0_2;
-import androidx.compose.ui.platform.z_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.history.MakeItBigTheme;
 
@@ -381,7 +381,7 @@ public final class MainScreenKt {
         androidx.activity.ComposeGroups.startReplaceableGroups(comp, 2058660585, -678309503, 2048610980);
         // The context is read during composition and kept by the feedback action. The action uses
         // it on click together with viewModel.getBuildInfo().
-        Context context = (Context) comp.P(z_2.b_4);
+        Context context = (Context) comp.P(AndroidCompositionLocals_androidKt.getLocalContext());
         final class SendFeedbackAction extends ye.i_2 implements xe.a_2 {
             @Override
             public final Object A() {
