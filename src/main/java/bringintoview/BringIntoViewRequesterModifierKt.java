@@ -1,7 +1,6 @@
 package bringintoview;
 
-import androidx.compose.ui.platform.h1_2;
-import androidx.compose.ui.platform.h1_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import app.util.ActivityUtils;
 import app.util.ComposeLocals;
@@ -27,7 +26,6 @@ public final class BringIntoViewRequesterModifierKt
 	{
 		ActivityUtils.checkParameter(modifier, "<this>");
 		ActivityUtils.checkParameter(requester, "bringIntoViewRequester");
-		boolean debugInspectorEnabled = h1_2.a;
 
 		final class BringIntoViewRequesterComposed extends Lambda implements Function3
 		{
@@ -77,6 +75,6 @@ public final class BringIntoViewRequesterModifierKt
 			}
 		}
 
-		return ComposedModifiers.composed(modifier, h1_2$a.z, new BringIntoViewRequesterComposed());
+		return ComposedModifiers.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new BringIntoViewRequesterComposed());
 	}
 }

@@ -3,7 +3,7 @@ package app.history.compose;
 import androidx.activity.m_2;
 import androidx.appcompat.widget.p;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.h1_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.r0_2;
 
 import app.history.HistoryItemUi;
@@ -190,7 +190,7 @@ public final class HistoryItemKt {
                 super(2);
             }
         }
-        Cards.Card(ComposedModifier.composed(cardModifier, h1_2$a.z, new CombinedClickable(true, null, null, null, longClickAction, null, clickAction)), null, 0.0F,
+        Cards.Card(ComposedModifier.composed(cardModifier, InspectableValueKt.getNoInspectorInfo(), new CombinedClickable(true, null, null, null, longClickAction, null, clickAction)), null, 0.0F,
                 ArrayHelper.composableLambda(restartComposer, -793060528, new CardContent()), restartComposer, 1572864, 62);
         // A null scope means there is nothing to restart. Otherwise the same arguments are
         // replayed with bit 0 of changed set.
