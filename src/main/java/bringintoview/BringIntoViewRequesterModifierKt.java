@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import ui.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class BringIntoViewRequesterModifierKt
@@ -75,6 +75,6 @@ public final class BringIntoViewRequesterModifierKt
 			}
 		}
 
-		return ComposedModifiers.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new BringIntoViewRequesterComposed());
+		return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new BringIntoViewRequesterComposed());
 	}
 }

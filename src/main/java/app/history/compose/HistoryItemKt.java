@@ -56,7 +56,7 @@ import runtime.SkippableUpdater;
 import shape.CornerShapes;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
@@ -190,7 +190,7 @@ public final class HistoryItemKt {
                 super(2);
             }
         }
-        Cards.Card(ComposedModifier.composed(cardModifier, InspectableValueKt.getNoInspectorInfo(), new CombinedClickable(true, null, null, null, longClickAction, null, clickAction)), null, 0.0F,
+        Cards.Card(ComposedModifierKt.composed(cardModifier, InspectableValueKt.getNoInspectorInfo(), new CombinedClickable(true, null, null, null, longClickAction, null, clickAction)), null, 0.0F,
                 ArrayHelper.composableLambda(restartComposer, -793060528, new CardContent()), restartComposer, 1572864, 62);
         // A null scope means there is nothing to restart. Otherwise the same arguments are
         // replayed with bit 0 of changed set.
