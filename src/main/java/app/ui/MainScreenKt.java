@@ -41,7 +41,7 @@ import app.swipe.h5_2;
 import app.swipe.k5_2;
 import app.swipe.l5_2;
 import app.swipe.s1_2;
-import app.swipe.w1_2;
+import app.swipe.IconButtonKt;
 import app.swipe.w_2;
 import app.swipe.x_2;
 
@@ -344,7 +344,7 @@ public final class MainScreenKt {
                 comp.w(clearAction);
             }
             comp.C();
-            w1_2.a((xe.a_2) clearAction, clearIconModifier, false, null, (xe.p) ComposableLambdas.clearIconLambda,
+            IconButtonKt.iconButton((xe.a_2) clearAction, clearIconModifier, false, null, (xe.p) ComposableLambdas.clearIconLambda,
                     comp, 24576, 12);
         }
         // Each comp.C or comp.D closes a group opened above. Adding or removing an open without
