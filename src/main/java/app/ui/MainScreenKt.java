@@ -31,7 +31,7 @@ import com.dalrarel.makeitbig.domain.model.TextMode;
 
 import components.TextEntryField;
 
-import e0.g_2;
+import shape.CornerShapes;
 
 import app.measurement.ImageRequestUtils;
 
@@ -212,7 +212,7 @@ public final class MainScreenKt {
         }
         BlinkModeSetter onModeChange = new BlinkModeSetter();
         ModeSelector.modeSelector(modeFilterModifier, textModeValue, onModeChange, comp, 6, 0);
-        h_2 inputClipModifier = p.f(l1_2.g(l1_2.h(baseModifier, 300)), g_2.a(12));
+        h_2 inputClipModifier = p.f(l1_2.g(l1_2.h(baseModifier, 300)), CornerShapes.rounded(12));
         comp.f(1157296644);
         boolean focusStateChanged = comp.J(textEntryFocusState);
         Object focusAction = comp.g();
