@@ -13,15 +13,3 @@ import vector.ImageVector
 fun iconFromVector(icon: ImageVector, contentDescription: String?, tint: Long) {
     Icon(icon.vector, contentDescription, tint = Color(tint.toULong()))
 }
-
-// Stand-in: material's Icon for a painter, with the tint as a packed long.
-
-@Composable
-fun iconFromPainter(
-    painter: androidx.compose.ui.graphics.painter.Painter,
-    contentDescription: String?,
-    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
-    tint: Long
-) {
-    Icon(painter, contentDescription, modifier, Color(tint.toULong()))
-}

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.activity.m_2;
 
-import app.swipe.x1_2;
+import material.IconKt;
 
 import k0.h_2;
 
@@ -32,7 +32,7 @@ public final class ExpandIconLambda extends i_2 implements p {
             composer.e();
             return n_2.a;
         }
-        x1_2.a(m_2.C(com.dalrarel.makeitbig.R.drawable.ic_expand, composer), "", null, 0L, composer, 56, 12);
+        IconKt.Icon(m_2.C(com.dalrarel.makeitbig.R.drawable.ic_expand, composer), "", null, 0L, composer, 56, 12);
         return n_2.a;
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.ComposeHelpers;
 import com.google.accompanist.pager.PagerState;
 import app.swipe.Colors;
 import app.swipe.ColorsKt;
-import app.swipe.IconKt;
+import material.IconKt;
 
 import box.Sizes;
 
@@ -52,7 +52,7 @@ public final class TabIconContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             Modifier finalModifier = Sizes.size(Modifier.Companion, 25);
             // index must be within tabItems or get throws.
-            IconKt.iconFromPainter(ComposeHelpers.painterResource(((Number) TabsKt.getTabItems()
+            IconKt.Icon(ComposeHelpers.painterResource(((Number) TabsKt.getTabItems()
                     .get(this.index).getSecond()).intValue(), composer), null, finalModifier, color, composer, 440, 0);
         }
         return Unit.INSTANCE;
