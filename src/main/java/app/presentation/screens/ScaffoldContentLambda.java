@@ -12,6 +12,7 @@ import composeutil.LayoutUpdaters;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function3;
@@ -65,7 +66,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
         // composer allows skipping.
         if (((dirty & 91) ^ 18) != 0 || !composer.getSkipping()) {
             // Column node padded by the scaffold, holding the tab layout
-            Modifier modifier = ComposeHelpers.padding(Modifier.Companion, innerPadding);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, innerPadding);
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             // Read the measure policy and composition locals before the node starts so their reads
