@@ -1,14 +1,12 @@
 package app.ui;
 
-import a1.q0_2;
+import graphics.SolidColor;
 import a1.s_2;
 import a1.v_2;
 
 import app.util.wa0;
 
-import e1.m_2;
-
-import app.swipe.x1_2;
+import app.swipe.IconKt;
 
 import java.util.List;
 
@@ -19,6 +17,8 @@ import ne.n_2;
 import xe.p;
 
 import ye.i_2;
+
+import vector.ImageVector;
 
 public final class ClearIconLambda extends i_2 implements p {
     public static final ClearIconLambda INSTANCE = new ClearIconLambda();
@@ -40,13 +40,12 @@ public final class ClearIconLambda extends i_2 implements p {
         long tint = v_2.g;
         
         // Create Close icon once and cache it
-        e1.c_2 closeIcon = wa0.B;
+        ImageVector closeIcon = wa0.B;
         // wa0.B is static and shared by every call. The path is built only by a call that finds it
         // null, and every later call reuses that icon.
         if (closeIcon == null) {
-            e1.c_2.a_2 builder = new e1.c_2.a_2("Filled.Close");
-            int fillType = m_2.a;
-            q0_2 fill = new q0_2(v_2.c);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Close");
+            SolidColor fill = new SolidColor(v_2.c);
             s_2 path = new s_2(1);
             // The points trace one closed outline of an X centred on (12, 12). They span 5 to 19
             // on both axes, with arms 1.41 thick at each corner.
@@ -63,14 +62,14 @@ public final class ClearIconLambda extends i_2 implements p {
             path.g(19.0f, 17.59f);
             path.g(13.41f, 12.0f);
             path.b();
-            e1.c_2.a_2.c(builder, (List) path.y, fill);
-            closeIcon = builder.e();
+            ImageVector.Builder.addPath(builder, (List) path.y, fill);
+            closeIcon = builder.build();
             wa0.B = closeIcon;
         }
         
         // Unlike the expand icon, this one carries a description. Its tint is v_2.g, the same
         // value the expand button uses for iconColor.
-        x1_2.b(closeIcon,
+        IconKt.iconFromVector(closeIcon,
                 "Clear text",
                 tint, composer, 3120);
         return n_2.a;
