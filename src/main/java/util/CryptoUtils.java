@@ -408,13 +408,13 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
         return name;
     }
 
-    public static final Tween runBlocking(int i, int j, Easing easing) {
+    public static final Tween tween(int i, int j, Easing easing) {
         // easing must be non-null.
         ActivityUtils.checkNotNullParameter(easing, "easing");
         return new Tween(i, j, easing);
     }
 
-    public static Tween postFrameCallback(int durationMillis, Easing easing, int default_mask) {
+    public static Tween tweenWithDefaults(int durationMillis, Easing easing, int default_mask) {
         // Bit 1 defaults the duration to 300 and bit 4 defaults the easing. The second Tween
         // argument is always 0; mask 5 gives Tween(300, 0, standard).
         if ((default_mask & 1) != 0) {
@@ -423,7 +423,7 @@ public class CryptoUtils implements ConfigSupplier, Transcoder {
         if ((default_mask & 4) != 0) {
             easing = EasingKt.getFastOutSlowInEasing();
         }
-        return runBlocking(durationMillis, 0, easing);
+        return tween(durationMillis, 0, easing);
     }
 
     public static void publishEvent(Event event, Callback callback)
