@@ -1,12 +1,11 @@
 package bringintoview;
 
-import androidx.compose.ui.platform.h1_2;
-import androidx.compose.ui.platform.h1_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeLocals;
 
-import effects.Effects;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import ui.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class BringIntoViewRequesterModifierKt
@@ -27,7 +26,6 @@ public final class BringIntoViewRequesterModifierKt
 	{
 		Intrinsics.checkNotNullParameter(modifier, "<this>");
 		Intrinsics.checkNotNullParameter(requester, "bringIntoViewRequester");
-		boolean debugInspectorEnabled = h1_2.a;
 
 		final class BringIntoViewRequesterComposed extends Lambda implements Function3
 		{
@@ -64,7 +62,7 @@ public final class BringIntoViewRequesterModifierKt
 				{
 					// Keyed on the requester, so switching requesters disposes the old
 					// registration before adding the new one.
-					Effects.disposableEffect(it, new DisposeEffectLambda(it, responder), composer);
+					EffectsKt.DisposableEffect(it, new DisposeEffectLambda(it, responder), composer, 0);
 				}
 
 				composer.endReplaceableGroup();
@@ -77,6 +75,6 @@ public final class BringIntoViewRequesterModifierKt
 			}
 		}
 
-		return ComposedModifiers.composed(modifier, h1_2$a.z, new BringIntoViewRequesterComposed());
+		return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new BringIntoViewRequesterComposed());
 	}
 }

@@ -11,24 +11,25 @@ import com.dalrarel.makeitbig.feature_history.presentation.HistoryEmptyState;
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryScreenKt;
 import com.dalrarel.makeitbig.feature_history.presentation.HistoryViewModelImpl;
 
-import common.ComposeErrors;
-import app.util.ui0;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.CoroutineResultKt;
 
-import composablelambda.ComposableLambdaImpl;
+import lambda.ComposableLambdaImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import dialog.MakeItBigAlertDialogKt;
 
-import effects.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import foundation.NodeUpdaters;
+import foundation.NodeUpdates;
 
-import foundationlayout.Arrangement;
-import foundationlayout.BoxKt;
-import foundationlayout.ColumnKt;
-import foundationlayout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import box.Sizes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +70,7 @@ import runtime.SkippableUpdater;
 import tracking.Tracker;
 import tracking.TrackerLocals;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
@@ -104,7 +105,7 @@ public final class HistoryDialogKt {
             // recomposition and every text selection then launches into that same scope.
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(restartComposer);
+                CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer);
                 CoroutineScopeHolder holder = new CoroutineScopeHolder(compositionScope);
                 restartComposer.updateRememberedValue(holder);
                 remembered = holder;
@@ -177,11 +178,11 @@ public final class HistoryDialogKt {
                             heightModifier = Modifier.Companion;
                             height = 100;
                         }
-                        Modifier columnModifier = SizeKt.height(heightModifier, height);
+                        Modifier columnModifier = Sizes.height(heightModifier, height);
                         CoroutineScope launchScope = scope;
                         content.startReplaceableGroup(733328855);
                         Modifier.Companion boxModifier = Modifier.Companion;
-                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false, content);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         CompositionLocal localDensity = r0_2.e_4;
                         Density density = (Density) content.consume(localDensity);
@@ -194,7 +195,7 @@ public final class HistoryDialogKt {
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                         // invalidApplier throws, so the throw after it is never reached.
                         if (!(content.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -213,7 +214,7 @@ public final class HistoryDialogKt {
                         SetLayoutDirection setLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
                         m_2.G(content, layoutDirection, setLayoutDirection);
                         SetViewConfiguration setViewConfiguration = ComposeUiNode.Companion.setViewConfiguration;
-                        SkippableUpdater boxUpdater = NodeUpdaters.applyViewConfiguration(content, viewConfiguration, setViewConfiguration, content);
+                        SkippableUpdater boxUpdater = NodeUpdates.applyViewConfiguration(content, viewConfiguration, setViewConfiguration, content);
                         Integer boxChanged = 0;
                         ((ComposableLambdaImpl) (Object) boxContent).invoke(boxUpdater, content, boxChanged);
                         content.startReplaceableGroup(2058660585);
@@ -223,14 +224,14 @@ public final class HistoryDialogKt {
                         Arrangement arrangement = Arrangement.INSTANCE;
                         // The column sits inside the box, so its height setting applies to the
                         // list shown below.
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, content);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) content.consume(localDensity);
                         LayoutDirection columnLayoutDirection = (LayoutDirection) content.consume(localLayoutDirection);
                         ViewConfiguration columnViewConfiguration = (ViewConfiguration) content.consume(localViewConfiguration);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -244,7 +245,7 @@ public final class HistoryDialogKt {
                                 columnViewConfiguration, setViewConfiguration, content);
                         Integer columnChanged = 0;
                         ((ComposableLambdaImpl) (Object) columnContent).invoke(columnUpdater, content, columnChanged);
-                        androidx.activity.k_2.b(content, 2058660585, -1163856341, 320975200);
+                        androidx.activity.ComposeGroups.startReplaceableGroups(content, 2058660585, -1163856341, 320975200);
                         HistoryEmptyState historyEmptyState = value.textWhenListNotVisible;
                         // Only the text-selected callback does any work. The item and dismiss
                         // callbacks passed here are shared no-ops.
@@ -277,7 +278,7 @@ public final class HistoryDialogKt {
             // The dialog itself cannot be dismissed from inside the list. It closes only through
             // onDialogDismissed.
             MakeItBigAlertDialogKt.MakeItBigAlertDialog(null,
-                    ui0.o(com.dalrarel.makeitbig.R.string.previously_used_texts, restartComposer), false,
+                    StringResources_androidKt.stringResource(com.dalrarel.makeitbig.R.string.previously_used_texts, restartComposer, 0), false,
                     false, onDialogDismissed, null,
                     (Function2) ComposableLambdas.composableLambda(restartComposer, 1755145316, new DialogContent()),
                     restartComposer, dirty << 12 & 0xe000 | 0x180d80, 33);

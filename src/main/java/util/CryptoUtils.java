@@ -6,9 +6,10 @@ import android.graphics.Typeface;
 import android.os.Binder;
 import android.os.Build;
 
-import animation.EasingDefaults;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import animation.RepeatSpec;
-import animation.SettingsStore;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import animation.Spring;
 import animation.Tween;
 
@@ -48,8 +49,8 @@ import flags.ConfigProvider;
 import font.FontVariationSettings;
 import font.TypefaceApi26;
 
-import geometry.Offsets;
-import geometry.Rectangle;
+import app.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 import geometry.Sizes;
 
 import graphics.Colors;
@@ -213,8 +214,8 @@ public class CryptoUtils implements ConfigSupplier, ResourceTranscoder {
      * j packs the top-left offset and j1 the size, so right = x + width. For example, offset
      * (10,20) with size (30,40) gives (10,20,40,60).
      */
-    public static final Rectangle toRect(long j, long j1) {
-        return new Rectangle(Offsets.x(j), Offsets.y(j), Sizes.width(j1) + Offsets.x(j), Sizes.height(j1) + Offsets.y(j));
+    public static final Rect toRect(long j, long j1) {
+        return new Rect(Offset.getX(j), Offset.getY(j), Sizes.width(j1) + Offset.getX(j), Sizes.height(j1) + Offset.getY(j));
     }
 
     /**
@@ -293,7 +294,7 @@ public class CryptoUtils implements ConfigSupplier, ResourceTranscoder {
         return j;
     }
 
-    public static RepeatSpec repeatForever(SettingsStore spec) {
+    public static RepeatSpec repeatForever(DurationBasedAnimationSpec spec) {
         // The value 1 is validated as a repeat mode and then passed to RepeatSpec.
         EnumChecks.check(1, "repeatMode");
         return new RepeatSpec<>(spec, 1, 0, null);
@@ -405,22 +406,22 @@ public class CryptoUtils implements ConfigSupplier, ResourceTranscoder {
         return name;
     }
 
-    public static final Tween runBlocking(int i, int j, animation.Easing easing) {
+    public static final Tween tween(int i, int j, Easing easing) {
         // easing must be non-null.
         Intrinsics.checkNotNullParameter(easing, "easing");
         return new Tween(i, j, easing);
     }
 
-    public static Tween postFrameCallback(int durationMillis, animation.Easing easing, int default_mask) {
+    public static Tween tweenWithDefaults(int durationMillis, Easing easing, int default_mask) {
         // Bit 1 defaults the duration to 300 and bit 4 defaults the easing. The second Tween
         // argument is always 0; mask 5 gives Tween(300, 0, standard).
         if ((default_mask & 1) != 0) {
             durationMillis = 300;
         }
         if ((default_mask & 4) != 0) {
-            easing = EasingDefaults.standard;
+            easing = EasingKt.getFastOutSlowInEasing();
         }
-        return runBlocking(durationMillis, 0, easing);
+        return tween(durationMillis, 0, easing);
     }
 
     public static void publishEvent(Event event, Callback callback)

@@ -4,27 +4,27 @@ import androidx.compose.ui.platform.f2_2;
 import androidx.compose.ui.platform.r0_2;
 
 import lambda.ComposableLambdaImpl;
-import app.foundation.BoxMeasurePolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import app.foundation.SizeModifiers;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.layout.Materializers;
+import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.nestedscroll.NestedScrollModifier;
-import app.node.ComposeUiNode;
-import app.node.LayoutNode;
+import node.ComposeUiNode;
+import node.LayoutNode;
 import foundation.NodeUpdates;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.SkippableUpdater;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import common.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Emits one item: a top-start box whose modifier carries the nested-scroll connection, with the
@@ -57,22 +57,22 @@ public final class ItemContent extends Lambda
             composer0.skipToGroupEnd();
         } else {
             Modifier scrollModifier = NestedScrollModifier.nestedScroll(Modifier.Companion, this.connection, null);
-            Modifier modifier = SizeModifiers.wrapContentSize(scope.b(scrollModifier, 1.0f), null, 3);
+            Modifier modifier = SizeModifiers.wrapContentSize(scope.fillParentMaxHeight(scrollModifier, 1.0f), null, 3);
             Function4<ItemScope, Integer, Composer, Integer, Unit> itemContent = this.content;
             ItemScopeImpl scopeImpl = this.itemState;
             int i1 = this.index;
             // Emits a box-like layout node wrapping the item content.
             composer0.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer0, 0);
             composer0.startReplaceableGroup(-1323940314);
             Density density = (Density) composer0.consume(r0_2.e_4);
             LayoutDirection layoutDirection = (LayoutDirection) composer0.consume(r0_2.k_3);
             f2_2 viewConfiguration = (f2_2) composer0.consume(r0_2.o_3);
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(modifier);
+            LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // Nodes can only be emitted through an Applier. Any other applier fails here.
             if (!(composer0.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer0.startReusableNode();

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.BillingEventFactory;
+import app.util.MutableStates;
 import app.util.CoroutineUtils;
-import app.util.ComposerUtils;
+import androidx.compose.runtime.ComposablesKt;
 
 import remote.ConfigProvider;
 
@@ -17,18 +17,18 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
-import box.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import box.ContentScope;
 import channels.AwaitBlock;
 import channels.Awaiter;
 import channels.ChannelResult;
 import kotlinx.coroutines.channels.ReceiveChannel;
-import compose.ComposeProviders;
+import composeutil.LayoutUpdaters;
 import app.buildinfo.BuildInfo;
 import content.ActivityLauncher;
 import dispatch.DispatchedContinuation;
-import effects.EffectsKt;
-import functions.ComposableFunction3;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function3;
 import functions.ContentBlock;
 import functions.ExecuteImageRequest;
 import image.ImageRequestEffect;
@@ -38,15 +38,14 @@ import jobs.Cancellable;
 import jobs.CancelHandler;
 import jobs.CancelHandlerWrapper;
 import jobs.CancellableContinuationImpl;
-import lambda.ComposableFunction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ModifierMaterializer;
 import node.ComposeUiNode;
-import node.Factory;
+import node.LayoutNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.ProvidedValues;
+import runtime.SkippableUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import snapshot.BooleanNode;
 import snapshot.ChildrenNode;
@@ -86,7 +85,7 @@ public class ImageRequestUtils implements ConfigSupplier {
       // The state is rebuilt when data changes, so an earlier result is dropped and the state goes
       // back to Empty.
       if (z || value == Composer.Companion.getEmpty()) {
-         value = BillingEventFactory.createMutableState(ImageRequestState.Empty.INSTANCE);
+         value = MutableStates.mutableStateOf(ImageRequestState.Empty.INSTANCE);
          composer3.updateRememberedValue(value);
       }
       composer3.endReplaceableGroup();
@@ -94,14 +93,14 @@ public class ImageRequestUtils implements ConfigSupplier {
       MutableState mutableState = (MutableState) value;
 
       // Keyed on data, so the request is restarted whenever data changes.
-      EffectsKt.LaunchedEffect(data, new ImageRequestEffect(executeImageRequest, mutableState, null), composer3);
+      EffectsKt.LaunchedEffect(data, new ImageRequestEffect(executeImageRequest, mutableState, null), composer3, 0);
 
       // Moves changed bits 7..9 down to 1..3. For example, changed = 0x180 gives (0x180 >> 6) &
       // 0xe = 6.
       int bits0 = (changed >> 6) & 0xe;
 
       composer3.startReplaceableGroup(733328855);
-      final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer3);
+      final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer3, 0);
 
       composer3.startReplaceableGroup(-1323940314);
       final Density density = (Density) composer3.consume(androidx.compose.ui.platform.r0_2.e_4);
@@ -109,9 +108,9 @@ public class ImageRequestUtils implements ConfigSupplier {
       androidx.compose.ui.platform.f2_2 viewConfiguration = (androidx.compose.ui.platform.f2_2) composer3.consume(androidx.compose.ui.platform.r0_2.o_3);
 
       Objects.requireNonNull(ComposeUiNode.Companion);
-      Factory factory = ComposeUiNode.Companion.Constructor;
+      LayoutNode.Constructor factory = ComposeUiNode.Companion.Constructor;
 
-      ComposableFunction3<ProvidedValues<ComposeUiNode>, Composer, Integer, Unit> composable = ModifierMaterializer.materializerOf(modifier1);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composable = ModifierMaterializer.materializerOf(modifier1);
 
       // With bits0 = 6: (6 << 3) & 112 = 48, and 48 << 9 = 24576. Any result lands in bits 13..15.
       int bitsToUse = ((bits0 << 3) & 112) << 9;
@@ -120,7 +119,7 @@ public class ImageRequestUtils implements ConfigSupplier {
 
       // A node may only be emitted under the expected applier; anything else throws here.
       if (!(composer3.getApplier() instanceof Applier)) {
-         ComposerUtils.throwIllegalState();
+         ComposablesKt.invalidApplier();
          throw null;
       }
 
@@ -140,8 +139,8 @@ public class ImageRequestUtils implements ConfigSupplier {
       androidx.activity.m_2.G(composer3, density, ComposeUiNode.Companion.SetDensity);
       androidx.activity.m_2.G(composer3, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
 
-      ProvidedValues providerToUse = ComposeProviders.provideAll(composer3, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer3);
-      ((ComposableFunction) (Object) composable).invoke(providerToUse, composer3, ((bits1 >> 3) & 112));
+      SkippableUpdater updater = LayoutUpdaters.setViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer3);
+      composable.invoke(updater, composer3, ((bits1 >> 3) & 112));
 
       // These two groups are closed at 353 and 354, before endNode. The groups opened at 299 and
       // 296 are closed at 357 and 358. Changing this order breaks group nesting.

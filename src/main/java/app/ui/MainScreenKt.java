@@ -9,7 +9,7 @@ import androidx.activity.m_2;
 import androidx.appcompat.widget.p;
 import androidx.compose.ui.platform.f2_2;
 import androidx.compose.ui.platform.r0_2;
-import androidx.compose.ui.platform.z_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 import app.history.MakeItBigTheme;
@@ -25,14 +25,14 @@ import app.util.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.js;
 import app.util.so0;
-import app.util.ui0;
-import app.util.zj0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import com.dalrarel.makeitbig.domain.model.TextMode;
 
 import components.TextEntryField;
 
-import e0.g_2;
+import shape.CornerShapes;
 
 import app.measurement.ImageRequestUtils;
 
@@ -42,7 +42,7 @@ import app.swipe.h5_2;
 import app.swipe.k5_2;
 import app.swipe.l5_2;
 import app.swipe.s1_2;
-import app.swipe.w1_2;
+import app.swipe.IconButtonKt;
 import app.swipe.w_2;
 import app.swipe.x_2;
 
@@ -166,10 +166,10 @@ public final class MainScreenKt {
         f2_2 viewConfiguration = (f2_2) comp.P(localViewConfiguration);
         v_2$a nodeConstructor = q1.f_2.a_2.b_4;
         q_2<x1_2<q1.f_2>, k0.h_2, Integer, Unit> columnContent = o1.q_2.a(outerModifier);
-        // Nodes are emitted only when comp.I() is a k0.d_2. Otherwise zj0.n() runs before the
+        // Nodes are emitted only when comp.I() is a k0.d_2. Otherwise invalidApplier() runs before the
         // throw.
         if (!(comp.I() instanceof k0.d_2)) {
-            zj0.n();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         comp.x();
@@ -193,7 +193,7 @@ public final class MainScreenKt {
         x1_2 columnUpdater = r1.a(comp, viewConfiguration, setViewConfiguration, comp);
         Integer columnChanged = 0;
         ((r0.b_2) (Object) columnContent).S(columnUpdater, comp, columnChanged);
-        androidx.activity.k_2.b(comp, 2058660585, -1163856341, -226286712);
+        androidx.activity.ComposeGroups.startReplaceableGroups(comp, 2058660585, -1163856341, -226286712);
         h_2.a_2 baseModifier = h_2.a_2.y;
         h_2 modeFilterModifier = m_2.B(baseModifier, 0.0F, 0.0F, 0.0F, pad, 7);
         TextMode textModeValue = (TextMode) modeState.getValue();
@@ -214,7 +214,7 @@ public final class MainScreenKt {
         }
         BlinkModeSetter onModeChange = new BlinkModeSetter();
         ModeSelector.modeSelector(modeFilterModifier, textModeValue, onModeChange, comp, 6, 0);
-        h_2 inputClipModifier = p.f(l1_2.g(l1_2.h(baseModifier, 300)), g_2.a(12));
+        h_2 inputClipModifier = p.f(l1_2.g(l1_2.h(baseModifier, 300)), CornerShapes.rounded(12));
         comp.f(1157296644);
         boolean focusStateChanged = comp.J(textEntryFocusState);
         Object focusAction = comp.g();
@@ -246,7 +246,7 @@ public final class MainScreenKt {
         f2_2 boxViewConfiguration = (f2_2) comp.P(localViewConfiguration);
         q_2<x1_2<q1.f_2>, k0.h_2, Integer, Unit> boxContent = o1.q_2.a(inputClipModifier2);
         if (!(comp.I() instanceof k0.d_2)) {
-            zj0.n();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         comp.x();
@@ -346,7 +346,7 @@ public final class MainScreenKt {
                 comp.w(clearAction);
             }
             comp.C();
-            w1_2.a((xe.a_2) clearAction, clearIconModifier, false, null, (xe.p) ComposableLambdas.clearIconLambda,
+            IconButtonKt.iconButton((xe.a_2) clearAction, clearIconModifier, false, null, (xe.p) ComposableLambdas.clearIconLambda,
                     comp, 24576, 12);
         }
         // Each comp.C or comp.D closes a group opened above. Adding or removing an open without
@@ -367,7 +367,7 @@ public final class MainScreenKt {
         f2_2 rowViewConfiguration = (f2_2) comp.P(localViewConfiguration);
         q_2<x1_2<q1.f_2>, k0.h_2, Integer, Unit> rowContent = o1.q_2.a(feedbackRowModifier);
         if (!(comp.I() instanceof k0.d_2)) {
-            zj0.n();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         comp.x();
@@ -380,10 +380,10 @@ public final class MainScreenKt {
                 rowLayoutDirection, setLayoutDirection, comp, rowViewConfiguration, setViewConfiguration, comp);
         Integer rowChanged = 0;
         ((r0.b_2) (Object) rowContent).S(rowUpdater, comp, rowChanged);
-        androidx.activity.k_2.b(comp, 2058660585, -678309503, 2048610980);
+        androidx.activity.ComposeGroups.startReplaceableGroups(comp, 2058660585, -678309503, 2048610980);
         // The context is read during composition and kept by the feedback action. The action uses
         // it on click together with viewModel.getBuildInfo().
-        Context context = (Context) comp.P(z_2.b_4);
+        Context context = (Context) comp.P(AndroidCompositionLocals_androidKt.getLocalContext());
         final class SendFeedbackAction extends Lambda implements xe.a_2 {
             @Override
             public final Object A() {
@@ -398,7 +398,7 @@ public final class MainScreenKt {
         h_2 feedbackModifier = r_2.d(m_2.B(baseModifier, 0.0F, pad, 0.0F, 0.0F, 13), new SendFeedbackAction());
         w1.x_2 feedbackStyle = new w1.x_2(0L, 0L, null, null, null, 0L, h2.i_2.c, null, 0L, 258047);
         long feedbackColor = ((w_2) comp.P(localColors)).g();
-        h5_2.b(ui0.o(com.dalrarel.makeitbig.R.string.send_feedback, comp), feedbackModifier, feedbackColor, 0L,
+        h5_2.b(StringResources_androidKt.stringResource(com.dalrarel.makeitbig.R.string.send_feedback, comp, 0), feedbackModifier, feedbackColor, 0L,
                 null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, feedbackStyle, comp, 0, 196608,
                 32248);
         comp.C();

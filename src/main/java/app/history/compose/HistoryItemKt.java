@@ -3,7 +3,7 @@ package app.history.compose;
 import androidx.activity.m_2;
 import androidx.appcompat.widget.p;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.h1_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.r0_2;
 
 import app.history.HistoryItemUi;
@@ -12,12 +12,12 @@ import app.measurement.ArrayHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.Cards;
-import app.util.ComposeChecks;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.Unit;
 
 import box.AlignModifier;
-import box.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import box.Sizes;
 
 import foundation.CombinedClickable;
@@ -38,13 +38,13 @@ import java.util.Objects;
 
 import lambda.ComposableLambdaImpl;
 
-import layout.Materializer;
+import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.IconKt;
 
-import node.NodeFactory;
-import node.UiNode;
+import node.ComposeUiNode;
+import node.LayoutNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -55,9 +55,8 @@ import runtime.SkippableUpdater;
 
 import shape.CornerShapes;
 
-import ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
@@ -123,22 +122,22 @@ public final class HistoryItemKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier boxModifier = Sizes.fillMaxSize(Modifier.Companion);
-                    BiasAlignment center = Alignment.Companion.CENTER;
+                    Alignment center = Alignment.Companion.getCenter();
                     HistoryItemUi historyItem = item;
                     Modifier viewModifier = contentModifier;
                     // Five replaceable groups and one node open here. They must close in reverse
                     // order below, or the composer's group structure breaks.
                     innerComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(center, false, innerComposer);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) innerComposer.consume(r0_2.e_4);
                     LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(r0_2.k_3);
                     ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(r0_2.o_3);
-                    Objects.requireNonNull(UiNode.Companion);
-                    NodeFactory factory = UiNode.Companion.CONSTRUCTOR;
-                    Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materializer = Materializer.materializerOf(boxModifier);
+                    Objects.requireNonNull(ComposeUiNode.Companion);
+                    LayoutNode.Constructor factory = ComposeUiNode.Companion.Constructor;
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // create or reuse the layout node, then apply its settings
@@ -153,10 +152,10 @@ public final class HistoryItemKt {
                     innerComposer.disableReusing();
                     // Measure policy, density, layout direction and view configuration are set on
                     // the node before the materializer runs.
-                    m_2.G(innerComposer, measurePolicy, UiNode.Companion.SET_MEASURE_POLICY);
-                    m_2.G(innerComposer, density, UiNode.Companion.SET_DENSITY);
-                    m_2.G(innerComposer, layoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION);
-                    SkippableUpdater updater = NodeUpdates.setViewConfiguration(innerComposer, viewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, innerComposer);
+                    m_2.G(innerComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    m_2.G(innerComposer, density, ComposeUiNode.Companion.SetDensity);
+                    m_2.G(innerComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                    SkippableUpdater updater = NodeUpdates.setViewConfiguration(innerComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, innerComposer);
                     Integer integer = 0;
                     ((ComposableLambdaImpl) (Object) materializer).invoke(updater, innerComposer, integer);
                     innerComposer.startReplaceableGroup(2058660585);
@@ -171,7 +170,7 @@ public final class HistoryItemKt {
                     AndroidViewKt.AndroidView(new HistoryTextFactory(historyItem), viewFillModifier, new HistoryTextBinder(historyItem), innerComposer, 0, 0);
                     // The icon appears only for blinking items, pinned to the top-end corner.
                     if (historyItem.getBlink()) {
-                        BiasAlignment iconAlignment = Alignment.Companion.TOP_END;
+                        Alignment iconAlignment = Alignment.Companion.getTopEnd();
                         Modifier iconModifier = m_2.y(new AlignModifier(iconAlignment), 3);
                         Painter painter = m_2.C(com.dalrarel.makeitbig.R.drawable.ic_blink, innerComposer);
                         Color.Companion colorCompanion = Color.Companion;
@@ -191,7 +190,7 @@ public final class HistoryItemKt {
                 super(2);
             }
         }
-        Cards.Card(ComposedModifier.composed(cardModifier, h1_2$a.z, new CombinedClickable(true, null, null, null, longClickAction, null, clickAction)), null, 0.0F,
+        Cards.Card(ComposedModifierKt.composed(cardModifier, InspectableValueKt.getNoInspectorInfo(), new CombinedClickable(true, null, null, null, longClickAction, null, clickAction)), null, 0.0F,
                 ArrayHelper.composableLambda(restartComposer, -793060528, new CardContent()), restartComposer, 1572864, 62);
         // A null scope means there is nothing to restart. Otherwise the same arguments are
         // replayed with bit 0 of changed set.

@@ -6,12 +6,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Composables;
+import androidx.compose.runtime.ComposablesKt;
 
 import composeutil.LayoutUpdaters;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
-import node.LayoutNodeConstructor;
+import node.LayoutNode;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -65,22 +66,22 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
         // composer allows skipping.
         if (((dirty & 91) ^ 18) != 0 || !composer.getSkipping()) {
             // Column node padded by the scaffold, holding the tab layout
-            Modifier modifier = ComposeHelpers.padding(Modifier.Companion, innerPadding);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, innerPadding);
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             // Read the measure policy and composition locals before the node starts so their reads
             // sit outside it.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.COMPANION);
-            LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // The applier must be checked before any node is created or reused.
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -5,9 +5,9 @@ import androidx.activity.ComposeHelpers;
 import com.google.accompanist.pager.PagerState;
 import app.swipe.Colors;
 import app.swipe.ColorsKt;
-import app.swipe.IconKt;
+import material.IconKt;
 
-import foundation.SizeKt;
+import box.Sizes;
 
 import kotlin.jvm.functions.Function2;
 
@@ -50,9 +50,9 @@ public final class TabIconContent extends Lambda implements Function2 {
                 color = ((Colors) composer.consume(ColorsKt.LocalColors)).getOnSurface();
             }
             composer.endReplaceableGroup();
-            Modifier finalModifier = SizeKt.size(Modifier.Companion, 25);
+            Modifier finalModifier = Sizes.size(Modifier.Companion, 25);
             // index must be within tabItems or get throws.
-            IconKt.iconFromPainter(ComposeHelpers.painterResource(((Number) TabsKt.getTabItems()
+            IconKt.Icon(ComposeHelpers.painterResource(((Number) TabsKt.getTabItems()
                     .get(this.index).getSecond()).intValue(), composer), null, finalModifier, color, composer, 440, 0);
         }
         return Unit.INSTANCE;

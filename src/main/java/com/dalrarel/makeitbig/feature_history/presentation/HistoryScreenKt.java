@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.r0_2;
 
 import app.util.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ui0;
-import app.util.zj0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import filter.FilterBar;
 
@@ -113,7 +113,7 @@ public final class HistoryScreenKt {
     v_2$a factory = f_2.a_2.b_4;
     Function3<x1_2<f_2>, h_2, Integer, Unit> materializer = o1.q_2.a(boxModifier);
     if (!(composer.I() instanceof d_2)) {
-      zj0.n();
+      ComposablesKt.invalidApplier();
       throw null;
     }
     composer.x();
@@ -145,7 +145,7 @@ public final class HistoryScreenKt {
     f2_2 columnViewConfiguration = (f2_2) composer.P(r0_2.o_3);
     Function3<x1_2<f_2>, h_2, Integer, Unit> columnMaterializer = o1.q_2.a(emptyModifier);
     if (!(composer.I() instanceof d_2)) {
-      zj0.n();
+      ComposablesKt.invalidApplier();
       throw null;
     }
     composer.x();
@@ -272,7 +272,7 @@ public final class HistoryScreenKt {
       v_2$a factory = f_2.a_2.b_4;
       Function3<x1_2<f_2>, h_2, Integer, Unit> materializer = o1.q_2.a(boxModifier);
       if (!(composer.I() instanceof d_2)) {
-        zj0.n();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.x();
@@ -288,8 +288,8 @@ public final class HistoryScreenKt {
       m_2.G(composer, layoutDirection, f_2.a_2.f);
       x1_2 updater = r1.a(composer, viewConfiguration, f_2.a_2.g, composer);
       ((r0.b_2) (Object) materializer).S(updater, composer, 0);
-      androidx.activity.k_2.b(composer, 2058660585, -2137368960, 1926419216);
-      h5_2.b(ui0.o(messageResId, composer), null, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
+      androidx.activity.ComposeGroups.startReplaceableGroups(composer, 2058660585, -2137368960, 1926419216);
+      h5_2.b(StringResources_androidKt.stringResource(messageResId, composer, 0), null, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
       composer.C();
       composer.C();
       composer.C();
