@@ -7,7 +7,8 @@ import androidx.compose.ui.util.packInts
 
 /**
  * Stand-in: Compose UI's LayoutCoordinates.positionInRoot() and LayoutCoordinates.size as compiled
- * Java calls them, packed into longs (Offset: x and y float bits; IntSize: width and height).
+ * Java calls them, packed into longs (Offset: x and y float bits; IntSize: width and height; Size:
+ * width and height float bits).
  */
 object LayoutUtils {
     @JvmStatic
@@ -20,5 +21,12 @@ object LayoutUtils {
     fun sizeOf(coordinates: LayoutCoordinates): Long {
         val size = coordinates.size
         return packInts(size.width, size.height)
+    }
+
+    /** LayoutCoordinates.size.toSize(), as a packed Size. */
+    @JvmStatic
+    fun boundsOf(coordinates: LayoutCoordinates): Long {
+        val size = coordinates.size
+        return packFloats(size.width.toFloat(), size.height.toFloat())
     }
 }

@@ -1,6 +1,6 @@
 package bringintoview;
 
-import app.measurement.ArrayHelper;
+import app.util.LayoutUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class BoundsLambda extends Lambda implements Function0
 
 			if(coordinates != null)
 			{
-				result = Rect.fromSize(ArrayHelper.boundsOf(coordinates));
+				result = Rect.fromSize(LayoutUtils.boundsOf(coordinates));
 			}
 			else
 			{

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import app.measurement.ArrayHelper;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrarel.makeitbig.R;
@@ -64,7 +64,7 @@ public final class ComposeActivityKt
 
 			// Each owner is set only where none is found, so existing owners are kept. All three
 			// are in place before setContentView attaches the new view.
-			if(ArrayHelper.findLifecycleOwner(decorView) == null)
+			if(ViewTreeLifecycleOwner.get(decorView) == null)
 			{
 				decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
 			}

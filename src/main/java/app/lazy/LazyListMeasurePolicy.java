@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.layout.Measurable;
 import app.layout.MeasureScope;
 import app.layout.Placeable;
-import app.measurement.ArrayHelper;
+import kotlin.collections.CollectionsKt;
 import app.measurement.ConstraintsFactory;
 import app.swipe.TabPosition;
 import app.unit.Constraints;
@@ -48,7 +48,7 @@ public final class LazyListMeasurePolicy extends Lambda
             placement = EmptyLayoutBlock.INSTANCE;
         } else {
             // A mapped index past the end falls back to the last item.
-            int index = Math.min(ArrayHelper.lastIndex(this.items),
+            int index = Math.min(CollectionsKt.getLastIndex(this.items),
                 ((Number) this.itemIndexMap.invoke(Integer.valueOf(this.state.getCurrentIndex()))).intValue());
             TabPosition current = this.items.get(index);
             List<TabPosition> list = this.items;
@@ -56,10 +56,10 @@ public final class LazyListMeasurePolicy extends Lambda
             int previousIndex = index - 1;
             // Neighbours are null at the ends of the list, so interpolation stops there and the
             // current item's values are used.
-            TabPosition previous = previousIndex >= 0 && previousIndex <= ArrayHelper.lastIndex(list)
+            TabPosition previous = previousIndex >= 0 && previousIndex <= CollectionsKt.getLastIndex(list)
                 ? list.get(previousIndex) : null;
             int nextIndex = index + 1;
-            TabPosition next = nextIndex >= 0 && nextIndex <= ArrayHelper.lastIndex(list)
+            TabPosition next = nextIndex >= 0 && nextIndex <= CollectionsKt.getLastIndex(list)
                 ? list.get(nextIndex) : null;
 
             // Interpolate towards the neighbour in the direction of the offset.

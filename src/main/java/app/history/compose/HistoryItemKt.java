@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.r0_2;
 
 import app.history.HistoryItemUi;
 
-import app.measurement.ArrayHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.Cards;
@@ -191,7 +191,7 @@ public final class HistoryItemKt {
             }
         }
         Cards.Card(ComposedModifierKt.composed(cardModifier, InspectableValueKt.getNoInspectorInfo(), new CombinedClickable(true, null, null, null, longClickAction, null, clickAction)), null, 0.0F,
-                ArrayHelper.composableLambda(restartComposer, -793060528, new CardContent()), restartComposer, 1572864, 62);
+                ComposableLambdaKt.composableLambda(restartComposer, -793060528, true, new CardContent()), restartComposer, 1572864, 62);
         // A null scope means there is nothing to restart. Otherwise the same arguments are
         // replayed with bit 0 of changed set.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -1,6 +1,6 @@
 package app.presentation.screens;
 
-import app.measurement.ArrayHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.swipe.AppBarKt;
 import app.swipe.IconButtonKt;
 import app.swipe.TextKt;
@@ -101,9 +101,9 @@ public final class AppTopBar {
                     super(2);
                 }
             }
-            AppBarKt.topAppBar((Function2) ArrayHelper.composableLambda(composer2, -1979549587, new TitleLambda()),
+            AppBarKt.topAppBar((Function2) ComposableLambdaKt.composableLambda(composer2, -1979549587, true, new TitleLambda()),
                     null,
-                    (Function2) ArrayHelper.composableLambda(composer2, -48423953, new NavIconLambda()),
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, -48423953, true, new NavIconLambda()),
                     null,
                     backgroundColor,
                     0L, 0.0F, composer2, 390, 106);

@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.os.Build;
 
 import app.di.HiltBaseApplication;
-import app.measurement.ArrayHelper;
+import kotlin.collections.CollectionsKt;
 import app.network.ConnectivityLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -26,11 +26,11 @@ public final class BaseApplication extends HiltBaseApplication {
         if (Build.VERSION.SDK_INT >= 26) {
             // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
             NotificationChannel notificationChannel = new NotificationChannel("NEW_FONTS_CHANNEL",
-                    "New fonts", 4);
-            notificationChannel.setImportance(4);
+                    "New fonts", NotificationManager.IMPORTANCE_HIGH);
+            notificationChannel.setImportance(NotificationManager.IMPORTANCE_HIGH);
             ((NotificationManager) getSystemService(NotificationManager.class)).
                     createNotificationChannels(
-                    ArrayHelper.listOf(new NotificationChannel[]{notificationChannel, notificationChannel}));
+                    CollectionsKt.listOf(new NotificationChannel[]{notificationChannel, notificationChannel}));
         }
         final AnalyticsInstance analytics = FirebaseAnalytics.getInstance(this).a;
         Objects.requireNonNull(analytics);
